@@ -1,0 +1,34 @@
+package app.dispatch;
+
+import android.graphics.drawable.Animatable;
+
+/**
+ * Starts or stops the animatable on every lifecycle event it receives.
+ */
+public final class AnimatableLifecycleObserver implements androidx.lifecycle.r_2 {
+    public final boolean playWhenStarted;
+    public final androidx.lifecycle.v_2 lifecycle;
+    public final Animatable animatable;
+
+    public AnimatableLifecycleObserver(boolean z, androidx.lifecycle.v_2 lifecycleRegistry, Animatable animatable) {
+        this.playWhenStarted = z;
+        this.lifecycle = lifecycleRegistry;
+        this.animatable = animatable;
+    }
+
+    @Override
+    public final void d(androidx.lifecycle.t_2 lifecycleOwner, androidx.lifecycle.n_2 event) {
+        boolean z = this.playWhenStarted;
+        Animatable animatable = this.animatable;
+        // It starts only when playWhenStarted is set and the STARTED check passes. Every other
+        // case stops it. A null animatable makes both branches do nothing.
+        if (z && this.lifecycle.c.a(androidx.lifecycle.o_2.STARTED)) {
+            if (animatable != null) {
+                animatable.start();
+                return;
+            }
+        } else if (animatable != null) {
+            animatable.stop();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.dispatch;
+
+import s0.x0_2;
+
+/**
+ * Coroutine body that fires the lifecycle action at most once, while both the flag and the
+ * animatable state are true.
+ */
+public final class AutoPlayCoroutine extends ia.j_2 implements qa.e_2 {
+    public final boolean viewModel;
+    public final qa.a_2 lifecycle;
+    public final x0_2 animatable;
+    public final x0_2 url;
+
+    public AutoPlayCoroutine(boolean z, qa.a_2 onAction, x0_2 mutableStateHolder, x0_2 mutableStateHolder2, ga.c_2 continuation) {
+        this.viewModel = z;
+        this.lifecycle = onAction;
+        this.animatable = mutableStateHolder;
+        this.url = mutableStateHolder2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        za.t_2 coroutineScope = (za.t_2) obj;
+        // A fresh instance is built through n for each start, so captured fields are shared but no
+        // run reuses another's continuation.
+        AutoPlayCoroutine coroutine = (AutoPlayCoroutine) n((ga.c_2) obj2, coroutineScope);
+        ca.l_2 unit = ca.l_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final ga.c_2 n(ga.c_2 continuation, Object obj) {
+        x0_2 mutableStateHolder = this.animatable;
+        x0_2 mutableStateHolder2 = this.url;
+        return new AutoPlayCoroutine(this.viewModel, this.lifecycle, mutableStateHolder, mutableStateHolder2, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        da.n_2.X(obj);
+        // All three conditions must hold: constructor flag true, animatable state true, url state
+        // false.
+        if (this.viewModel && (Boolean) this.animatable.getValue()) {
+            x0_2 mutableStateHolder2 = this.url;
+            if (!(Boolean) mutableStateHolder2.getValue()) {
+                // The url state is set to true before the action runs, so a later run sees true
+                // and skips the call.
+                mutableStateHolder2.setValue(Boolean.TRUE);
+                this.lifecycle.a();
+            }
+        }
+        return ca.l_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.dispatch;
+
+public final class ContentLambda implements qa.e_2 {
+    public final int mode;
+    public final e1.q_2 modifier;
+
+    /**
+     * key is not stored, so only mode and modifier affect behaviour.
+     */
+    public ContentLambda(e1.q_2 modifier, int key, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changedObject) {
+        s0.r_2 composer = (s0.r_2) composerObject;
+        // Mode 0 draws the viewer placeholder, and any other value takes the default branch.
+        switch (mode) {
+            case 0:
+                {
+                    int flags = s0.b_2.x(1);
+                    MediaViewerKt.Placeholder(modifier, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    int flags = s0.b_2.x(1);
+                    v.m_2.a(modifier, composer, flags);
+                    break;
+                }
+        }
+        return ca.l_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.dispatch;
+
+import app.media3.ExtractionFailure;
+
+/**
+ * Equality and the hash both use exactly sourceUrl and error.
+ */
+public final class FailedState implements LabeledItem {
+  public final String sourceUrl;
+  public final ExtractionFailure error;
+
+  public FailedState(String sourceUrl, ExtractionFailure error) {
+    ra.j_2.e(sourceUrl, "sourceUrl");
+    ra.j_2.e(error, "error");
+    this.sourceUrl = sourceUrl;
+    this.error = error;
+  }
+
+  @Override
+  public final String getLabel() {
+    // The label shown for a failure is the source URL.
+    return this.sourceUrl;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+
+    if (!(other instanceof FailedState)) {
+      return false;
+    }
+
+    FailedState failedState = (FailedState) other;
+    if (!ra.j_2.a(this.sourceUrl, failedState.sourceUrl)) {
+      return false;
+    }
+    if (!ra.j_2.a(this.error, failedState.error)) {
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // 31 * sourceUrl hash + error hash, built from the same fields equals compares.
+    return this.error.hashCode() + (this.sourceUrl.hashCode() * 31);
+  }
+
+  public final String toString() {
+    return "Failed(sourceUrl=" + this.sourceUrl + ", error=" + this.error + ")";
+  }
+}

@@ -1,0 +1,66 @@
+package app.dispatch;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import app.data.Repository;
+import app.di.RepositoryProvider;
+import app.extract.MediaExtractor;
+import app.media3.ExtractionResult;
+import app.util.ValueHolder;
+
+import app.coroutine.c1_2;
+
+import za.j1_2;
+
+/**
+ * Holds gallery load state. The source URL is kept in saved state so a recreated instance restarts
+ * loading from it.
+ */
+public final class GalleryViewModel extends AndroidViewModel {
+    public ExtractionResult extraction;
+    public final c1_2 mutableStateFlow;
+    public boolean loaded;
+    public j1_2 loadJob;
+    public final cb.l0_2 stateFlow;
+    public final SavedStateHandle savedState;
+
+    public final ValueHolder cache;
+    public final Repository repository;
+
+    public GalleryViewModel(Application application, SavedStateHandle savedStateHandle) {
+        super(application);
+        ra.j_2.e(application, "application");
+        ra.j_2.e(savedStateHandle, "savedState");
+        ValueHolder holder = new ValueHolder(22, new MediaExtractor(application));
+        Repository repo = RepositoryProvider.INSTANCE.get(application);
+        this.savedState = savedStateHandle;
+        this.cache = holder;
+        this.repository = repo;
+        this.mutableStateFlow = cb.q0_2.c(IdleState.INSTANCE);
+        this.stateFlow = new cb.l0_2(this.mutableStateFlow);
+        // A saved URL starts loading during construction, and without one the state stays idle.
+        String str = (String) savedStateHandle.get("sourceUrl");
+        if (str != null) {
+            loadUrl(str);
+        }
+    }
+
+    public final void loadUrl(String url) {
+        ra.j_2.e(url, "url");
+        // Any previous job is stopped through job.c(null) before the fields are cleared.
+        za.c1_2 job = this.loadJob;
+        if (job != null) {
+            job.c(null);
+        }
+        this.extraction = null;
+        this.loaded = false;
+        // The URL is saved before the launch, so it survives recreation even if loading has not
+        // finished.
+        this.savedState.set("sourceUrl", url);
+        this.loadJob = za.v_2.u(ViewModelKt.getViewModelScope(this), null, null, new ResumableLambda(this, url, null, 0), 3);
+    }
+}

@@ -1,0 +1,43 @@
+package app.dispatch;
+
+/**
+ * State representing an extraction in progress.
+ */
+public final class LoadingState implements LabeledItem {
+  public final String sourceUrl;
+
+  /**
+   * sourceUrl must be non-null. It is both the label and the only equality key.
+   */
+  public LoadingState(String sourceUrl) {
+    ra.j_2.e(sourceUrl, "sourceUrl");
+    this.sourceUrl = sourceUrl;
+  }
+
+  @Override
+  public final String getLabel() {
+    return this.sourceUrl;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof LoadingState)) {
+      return false;
+    }
+
+    // Two loading states are equal exactly when their URLs are equal.
+    return ra.j_2.a(this.sourceUrl, ((LoadingState) other).sourceUrl);
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.sourceUrl.hashCode();
+  }
+
+  public final String toString() {
+    return android.support.v4.media.session.a_2.j("Loading(sourceUrl=", this.sourceUrl, ")");
+  }
+}

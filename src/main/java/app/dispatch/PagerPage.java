@@ -1,0 +1,137 @@
+package app.dispatch;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.media.player.PlaybackResume;
+import app.media3.ExtractionResult;
+import app.media3.Media;
+
+import s0.k1_2;
+
+/**
+ * This renders one pager page, wrapping the media item in a full-size layout node.
+ */
+public final class PagerPage implements qa.g_2 {
+  public final ExtractionResult extraction;
+  public final z.y_2 pagerState;
+  public final qa.a_2 onPageChange;
+  public final qa.a_2 onPageSettled;
+  public final boolean userScrollEnabled;
+  public final qa.c_2 onScrollStart;
+  public final PlaybackResume pageState;
+  public final Integer selectedPage;
+  public final qa.c_2 onPageSelect;
+
+  public PagerPage(ExtractionResult extractionResult, z.b_2 pagerState, qa.a_2 onPageChange, qa.a_2 onPageSettled, boolean userScrollEnabled, qa.c_2 onScrollStart, PlaybackResume mediaResume, Integer selectedPage, qa.c_2 onPageSelect) {
+    this.extraction = extractionResult;
+    this.pagerState = pagerState;
+    this.onPageChange = onPageChange;
+    this.onPageSettled = onPageSettled;
+    this.userScrollEnabled = userScrollEnabled;
+    this.onScrollStart = onScrollStart;
+    this.pageState = mediaResume;
+    this.selectedPage = selectedPage;
+    this.onPageSelect = onPageSelect;
+  }
+
+  @Override
+  public final Object m(Object object, Object object2, Object object3, Object object4) {
+    z.r_2 scope = (z.r_2) object;
+    int page = (Integer) object2;
+    s0.r_2 composer = (s0.r_2) object3;
+
+    int flags = (Integer) object4;
+    ra.j_2.e(scope, "$this$HorizontalPager");
+
+    FillElement fill = androidx.compose.foundation.layout.c_2.b;
+    b2.p0_2 measurePolicy = v.m_2.d(e1.c_2.o, false);
+    int hashCode = Long.hashCode(composer.T);
+    k1_2 providers = composer.l();
+    e1.q_2 modifier = e1.a_2.c(fill, composer);
+
+    d2.k_2.c.getClass();
+
+    d2.c0_2 factory = d2.j_2.b;
+
+    composer.Y();
+
+    // A new node is created while inserting, and the existing one is reused otherwise.
+    if (composer.S) {
+      composer.k(factory);
+    } else {
+      composer.i0();
+    }
+    s0.b_2.v(measurePolicy, d2.j_2.e, composer);
+    s0.b_2.v(providers, d2.j_2.d, composer);
+
+    d2.i_2 setCompositeHash = d2.j_2.f;
+
+    // The composite hash is written only on insert or when it differs from the stored value.
+    if ((composer.S || !ra.j_2.a(composer.K(), hashCode))) {
+      android.support.v4.media.session.a_2.t(hashCode, composer, hashCode, setCompositeHash);
+    }
+    s0.b_2.v(modifier, d2.j_2.c, composer);
+
+    // page must be a valid index into items, otherwise get throws.
+    Media media = (Media) this.extraction.items.get(page);
+
+    boolean isCurrent = page == this.pagerState.k();
+
+    PlaybackResume pageState = this.pageState;
+
+    // The resume state is passed only to the page it belongs to, and every other page gets null.
+    if (pageState != null) {
+      int pageIndex = pageState.mediaIndex;
+
+      if (pageIndex != page) {
+        pageState = null;
+      }
+    }
+
+    Integer selected = this.selectedPage;
+
+    boolean next = selected != null && (selected.intValue() == page);
+
+    qa.c_2 onPageSelect = this.onPageSelect;
+
+    // The page callback is rebuilt only when onPageSelect or page changed, so the same PageLambda
+    // is reused across recompositions.
+    boolean changed = composer.f(onPageSelect) | ((((flags & 112) ^ 48) > 32 && composer.d(page))
+            || (flags & 48) == 32);
+
+    Object remembered = composer.K();
+
+    if ((changed || remembered == s0.n_2.a)) {
+      remembered = new PageLambda(
+
+              onPageSelect,
+              page
+      );
+
+      composer.f0(remembered);
+    }
+
+    qa.e_2 pageCallback = (qa.e_2) remembered;
+
+    GalleryContent.MediaItemContent(
+
+            this.extraction,
+            media,
+            isCurrent,
+            this.onPageChange,
+            this.onPageSettled,
+            fill,
+            this.userScrollEnabled,
+            this.onScrollStart,
+            pageState,
+            next,
+            pageCallback,
+            composer,
+            196608
+    );
+
+    // This closes the node opened by composer.Y above, so the two calls must stay paired.
+    composer.p(true);
+    return ca.l_2.a;
+  }
+}

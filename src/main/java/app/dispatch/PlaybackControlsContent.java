@@ -1,0 +1,92 @@
+package app.dispatch;
+
+import s0.x0_2;
+
+/**
+ * Composable body for the viewer screen. It builds three callbacks bound to viewModel and a setter
+ * for the show-controls flag, then hands them to viewerContent with the current uiState.
+ */
+public final class PlaybackControlsContent implements qa.e_2 {
+    public final GalleryViewModel viewModel;
+    public final qa.a_2 onPrevious;
+    public final qa.a_2 onNext;
+    public final boolean isPlaying;
+    public final x0_2 showControls$delegate;
+    public final x0_2 uiState$delegate;
+
+    public PlaybackControlsContent(GalleryViewModel galleryViewModel, qa.a_2 onAction, qa.a_2 onAction2, boolean z, x0_2 mutableStateHolder, x0_2 mutableStateHolder2) {
+        this.viewModel = galleryViewModel;
+        this.onPrevious = onAction;
+        this.onNext = onAction2;
+        this.isPlaying = z;
+        this.showControls$delegate = mutableStateHolder;
+        this.uiState$delegate = mutableStateHolder2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        s0.r_2 composerState = (s0.r_2) obj;
+        int iIntValue = (Integer) obj2;
+        boolean showControls = false;
+        // When this check fails, nothing is rebuilt and Q is called instead, so every cached
+        // callback below keeps its earlier object.
+        if (composerState.N(iIntValue & 1, (iIntValue & 3) != 2)) {
+            LabeledItem labeledItem = (LabeledItem) this.uiState$delegate.getValue();
+            GalleryViewModel viewModel = this.viewModel;
+            boolean zChangedKey = composerState.h(viewModel);
+            Object value = composerState.K();
+            s0.t0_2 empty = s0.n_2.a;
+            // A new retry handler is built only when h(viewModel) is true or K returned the empty
+            // marker. Otherwise the cached object is reused, so identity stays stable across
+            // passes with the same view model.
+            if (zChangedKey || value == empty) {
+                RetryHandler retryHandler = new RetryHandler(0, viewModel, GalleryViewModel.class, "retry", "retry()V", 0, 0, 0);
+                composerState.f0(retryHandler);
+                value = retryHandler;
+            }
+            qa.a_2 onRetry = (qa.a_2) (ra.h_2) value;
+            boolean zChangedKey2 = composerState.h(viewModel);
+            Object value2 = composerState.K();
+            if (zChangedKey2 || value2 == empty) {
+                // Same caching rule as the retry handler, keyed on the same viewModel. This one
+                // wraps the one-argument recordView.
+                ActionHandler actionHandler = new ActionHandler(1, viewModel, GalleryViewModel.class, "recordView",
+                        "recordView(Lio/github/exampledev/unfurlit/domain/model/ExtractionResult;)V", 0, 0, 0);
+                composerState.f0(actionHandler);
+                value2 = actionHandler;
+            }
+            qa.c_2 onRecordView = (qa.c_2) (ra.h_2) value2;
+            boolean zChangedKey3 = composerState.h(viewModel);
+            Object value3 = composerState.K();
+            if (zChangedKey3 || value3 == empty) {
+                // Wraps the two-argument refreshPlayback, which returns a boolean, under the same
+                // viewModel key.
+                CallbackHandler callbackHandler = new CallbackHandler(2, viewModel, GalleryViewModel.class, "refreshPlayback",
+                        "refreshPlayback(Lio/github/exampledev/unfurlit/domain/model/ExtractionResult;Lio/github/exampledev/unfurlit/ui/player/PlaybackResume;)Z",
+                        0, 0, 0);
+                composerState.f0(callbackHandler);
+                value3 = callbackHandler;
+            }
+            qa.e_2 onRefreshPlayback = (qa.e_2) (ra.h_2) value3;
+            x0_2 mutableStateHolder = this.showControls$delegate;
+            // Playback forces the controls visible. While isPlaying is true, writing false into
+            // the stored flag still leaves showControls true.
+            if ((Boolean) mutableStateHolder.getValue() || this.isPlaying) {
+                showControls = true;
+            }
+            // The setter is keyed on the state holder itself, not on its value, so toggling the
+            // flag does not create a new StateUpdater.
+            boolean zChanged = composerState.f(mutableStateHolder);
+            Object value4 = composerState.K();
+            if (zChanged || value4 == empty) {
+                value4 = new StateUpdater(mutableStateHolder, 0);
+                composerState.f0(value4);
+            }
+            qa.c_2 onShowControlsChange = (qa.c_2) value4;
+            MediaViewerKt.viewerContent(labeledItem, onRetry, onRecordView, onRefreshPlayback, this.onPrevious, this.onNext, showControls, onShowControlsChange, composerState, 0);
+        } else {
+            composerState.Q();
+        }
+        return ca.l_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.dispatch;
+
+import s0.x0_2;
+
+/**
+ * One function object shared by several call sites; kind picks the behaviour.
+ */
+public final class StateUpdater implements qa.c_2 {
+    public final int kind;
+    public final x0_2 state;
+
+    public StateUpdater(x0_2 mutableStateHolder, int i) {
+        this.kind = i;
+        this.state = mutableStateHolder;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Unboxing below throws on null, so callers must pass a real Boolean.
+                    Boolean value = (Boolean) obj;
+                    value.booleanValue();
+                    this.state.setValue(value);
+                    return ca.l_2.a;
+                }
+            case 1:
+                {
+                    // Copies the packed long into a fresh a3.l_2 before storing it.
+                    long j = ((a3.l_2) obj).a;
+                    a3.l_2 size = new a3.l_2(j);
+                    this.state.setValue(size);
+                    return ca.l_2.a;
+                }
+            case 2:
+                {
+                    k1.b_2 offset = (k1.b_2) obj;
+                    ((qa.c_2) this.state.getValue()).b(offset);
+                    return ca.l_2.a;
+                }
+            case 3:
+                this.state.setValue((b2.x_2) obj);
+                return ca.l_2.a;
+            case 4:
+                this.state.setValue((b2.x_2) obj);
+                return ca.l_2.a;
+            case 5:
+                this.state.setValue((b2.x_2) obj);
+                return ca.l_2.a;
+            default:
+                {
+                    Float f = (Float) obj;
+                    f.getClass();
+                    // Forwards the Float to the stored function and unboxes its Number result.
+                    return ((Number) ((qa.c_2) this.state.getValue()).b(f)).floatValue();
+                }
+        }
+    }
+}

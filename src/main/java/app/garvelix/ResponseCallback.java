@@ -1,0 +1,141 @@
+package app.garvelix;
+
+import da.IntArrays;
+
+import ib.HttpRequest;
+import ib.HttpResponse;
+import ib.ResponseBody;
+
+import java.io.IOException;
+
+import mb.Call;
+
+import app.media3.BadResponse;
+import app.media3.ExtractionException;
+import app.media3.ExtractionFailure;
+import app.media3.NotFound;
+import app.media3.RateLimited;
+import app.media3.Unauthorized;
+
+import xa.Strings;
+
+import za.PendingResult;
+
+/**
+ * Bridges an HTTP callback to a PendingResult. Kind 0 reads the body, and any other kind checks
+ * that the host is public.
+ */
+public final class ResponseCallback implements ib.HttpCallback {
+    public final int kind;
+    public final PendingResult owner;
+
+    public ResponseCallback(PendingResult pending, int kind) {
+        this.kind = kind;
+        this.owner = pending;
+    }
+
+    @Override
+    public final void onFailure(Call call, IOException exception) {
+        switch (this.kind) {
+            case 0: {
+                PendingResult pending = this.owner;
+                // Resumes only while the pending result is still active. Otherwise the failure is
+                // dropped.
+                if (pending.isActive()) {
+                    pending.resume(IntArrays.createFailure(exception));
+                    return;
+                }
+                return;
+            }
+            default: {
+                PendingResult pending = this.owner;
+                if (pending.isActive()) {
+                    pending.resume(IntArrays.createFailure(exception));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, HttpResponse response) {
+        switch (this.kind) {
+            case 0: {
+                HttpRequest request = response.request;
+                Object result;
+                try {
+                    int code = response.code;
+                    Unauthorized unauthorized = Unauthorized.INSTANCE;
+                    BadResponse badResponse = BadResponse.INSTANCE;
+                    // 401 maps to Unauthorized, 404 and 410 to NotFound, 429 to RateLimited, and
+                    // 2xx to success. Every other code is a BadResponse.
+                    ExtractionFailure failure = code != 401 ? (code == 404 || code == 410) ? NotFound.INSTANCE : code != 429 ? 200 <= code && code < 300 ? null : badResponse : RateLimited.INSTANCE : unauthorized;
+                    if (failure != null) {
+                        throw new ExtractionException(failure);
+                    }
+                    // A successful response for a login path still counts as Unauthorized.
+                    if (request.url.encodedPath().equals("/login") || Strings.startsWith(request.url.encodedPath(), "/accounts/login", false)) {
+                        throw new ExtractionException(unauthorized);
+                    }
+                    ResponseBody body = response.body;
+                    if (body == null) {
+                        throw new ExtractionException(badResponse);
+                    }
+                    vb.Source source = body.source();
+                    // Bodies larger than 4 MiB are rejected.
+                    source.request((long) 4194305);
+                    if (source.buffer().size > ((long) 4194304)) {
+                        throw new ExtractionException(badResponse);
+                    }
+                    result = source.readAll();
+                    try {
+                        // If closing fails after a full read, that failure replaces the body.
+                        response.close();
+                    } catch (Throwable ex) {
+                        result = IntArrays.createFailure(ex);
+                    }
+                } catch (Throwable ex) {
+                    try {
+                        // The response is closed with the original throwable. If closing throws,
+                        // that error becomes the result.
+                        s6.Closeables.closeFinally(response, ex);
+                        result = IntArrays.createFailure(ex);
+                    } catch (Throwable closeFailure) {
+                        result = IntArrays.createFailure(closeFailure);
+                    }
+                }
+                PendingResult pending = this.owner;
+                if (pending.isActive()) {
+                    pending.resume(result);
+                    return;
+                }
+                return;
+            }
+            default: {
+                try {
+                    String host = response.request.url.host;
+                    // A non-public host resumes with BlockedHostException. A public host resumes
+                    // with the host name itself.
+                    if (!a.Bits.isPublicHost(host)) {
+                        PendingResult pending = this.owner;
+                        if (pending.isActive()) {
+                            pending.resume(IntArrays.createFailure(new BlockedHostException()));
+                        }
+                    } else {
+                        PendingResult pending = this.owner;
+                        if (pending.isActive()) {
+                            pending.resume(host);
+                        }
+                    }
+                } catch (Throwable ex) {
+                    // The response is closed and the error rethrown. On success it is closed below
+                    // instead.
+                    s6.Closeables.closeFinally(response, ex);
+                    throw ex;
+                }
+                response.close();
+            }
+        }
+    }
+}

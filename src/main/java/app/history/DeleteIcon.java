@@ -1,0 +1,25 @@
+package app.history;
+
+import p0.a1_2;
+
+public final class DeleteIcon implements qa.e_2 {
+    public final int iconRes;
+
+    public DeleteIcon(int iconRes) {
+        this.iconRes = iconRes;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        s0.r_2 content = (s0.r_2) obj;
+        int intValue = (Integer) obj2;
+        if (!content.N(intValue & 1, (intValue & 3) != 2)) {
+            content.Q();
+        } else {
+            // h with 3 is applied first, then f with 14. The icon gets a null content description.
+            e1.q_2 modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.h(e1.n_2.b, 3), 14);
+            a1_2.a(f4.k_2.v(this.iconRes, content), null, modifier, 0L, content, 432, 8);
+        }
+        return ca.l_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.history;
+
+public final class DiffSuspend extends ia.j_2 implements qa.f_2 {
+    public Visit previous;
+    public Visit current;
+
+    public DiffSuspend(int arity, ga.c_2 completion) {
+        super(arity, completion);
+    }
+
+    /**
+     * Decides the separator between two neighbouring visits: a Day header goes before current when
+     * previous is null or has another day.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        Visit visit = (Visit) obj;
+        Visit visit2 = (Visit) obj2;
+        ga.c_2 completion = (ga.c_2) obj3;
+        DiffSuspend diffSuspend = new DiffSuspend(3, completion);
+        diffSuspend.previous = visit;
+        diffSuspend.current = visit2;
+        return diffSuspend.p(ca.l_2.a);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        Visit visit = this.previous;
+        Visit visit2 = this.current;
+        da.n_2.X(result);
+        // A null current yields no separator, and so do two visits on the same day.
+        if (visit2 != null) {
+            long day = visit2.day;
+            if (visit == null || visit.day != day) {
+                return new Day(day);
+            }
+            return null;
+        }
+        return null;
+    }
+}

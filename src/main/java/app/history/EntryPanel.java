@@ -1,0 +1,36 @@
+package app.history;
+
+/**
+ * Re-invokes HistoryList with the captured arguments.
+ */
+public final class EntryPanel implements qa.e_2 {
+    public final v6.b_2 viewModel;
+    public final qa.a_2 onSelect;
+    public final qa.c_2 onLongPress;
+    public final qa.c_2 onDismiss;
+    public final qa.a_2 onRetry;
+    public final boolean enabled;
+    public final boolean visible;
+    public final int flags;
+
+    public EntryPanel(v6.b_2 viewModel, qa.a_2 onSelect, qa.c_2 onLongPress, qa.c_2 onDismiss, qa.a_2 onRetry, boolean enabled, boolean visible, int flags) {
+        this.viewModel = viewModel;
+        this.onSelect = onSelect;
+        this.onLongPress = onLongPress;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        s0.r_2 composer = (s0.r_2) obj;
+        ((Integer) obj2).getClass();
+        // obj2 is only unboxed and its value is ignored. flags goes through x with bit 0 set, so
+        // flags 4 is passed as x(5).
+        EntryPanelKt.HistoryList(this.viewModel, this.onSelect, this.onLongPress, this.onDismiss, this.onRetry, this.enabled, this.visible, composer, s0.b_2.x(this.flags | 1));
+        return ca.l_2.a;
+    }
+}

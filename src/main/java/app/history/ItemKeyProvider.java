@@ -1,0 +1,50 @@
+package app.history;
+
+/**
+ * For the item at an index in the pager snapshot, mode 0 returns a list key and any other mode
+ * returns a content type.
+ */
+public final class ItemKeyProvider implements qa.c_2 {
+    public final int mode;
+    public final v6.b_2 pager;
+
+    public ItemKeyProvider(v6.b_2 pager, int mode) {
+        this.mode = mode;
+        this.pager = pager;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.mode) {
+            case 0:
+                int intValue = (Integer) obj;
+                // When l0 gives no item, or the item's key is null, the key is built from
+                // "pending-" and the index instead.
+                CacheKey cacheKey = (CacheKey) da.m_2.l0(intValue, (u6.q_2) this.pager.c.getValue());
+                if (cacheKey != null) {
+                    String key = cacheKey.getKey();
+                    if (key != null) {
+                        return key;
+                    }
+                }
+                return android.support.v4.media.session.a_2.i("pending-", intValue);
+            default:
+                int intValue2 = (Integer) obj;
+                CacheKey cacheKey2 = (CacheKey) da.m_2.l0(intValue2, (u6.q_2) this.pager.c.getValue());
+                String type;
+                if (cacheKey2 instanceof Day) {
+                    type = "day";
+                } else if (cacheKey2 instanceof Visit) {
+                    type = "entry";
+                } else {
+                    // Any CacheKey other than Day or Visit throws c7.c_2. Only a missing item maps
+                    // to "pending".
+                    if (cacheKey2 != null) {
+                        throw new c7.c_2();
+                    }
+                    type = "pending";
+                }
+                return type;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.history;
+
+public final class PageCallback implements qa.a_2 {
+    public final int index;
+    public final qa.c_2 callback;
+    public final Visit source;
+
+    public PageCallback(qa.c_2 callback, Visit source, int index) {
+        this.index = index;
+        this.callback = callback;
+        this.source = source;
+    }
+
+    /**
+     * Index 0 hands callback the whole entry. Any other index hands it only entry.id.
+     */
+    @Override
+    public final Object a() {
+        switch (this.index) {
+            case 0:
+                this.callback.b(this.source.entry);
+                return ca.l_2.a;
+            default:
+                this.callback.b(this.source.entry.id);
+                return ca.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.history;
+
+import app.coroutine.c1_2;
+
+import s0.x0_2;
+
+/**
+ * Suspend block driven by enabled. enabledState holds the last value seen, so work happens only on
+ * a switch from false to true.
+ */
+public final class RefreshTrigger extends ia.j_2 implements qa.e_2 {
+    public final boolean enabled;
+    public final v6.b_2 pager;
+    public final RefreshSignal loader;
+    public final x0_2 enabledState;
+    public final x0_2 loadingState;
+
+    public RefreshTrigger(boolean enabled, v6.b_2 pager, RefreshSignal loader, x0_2 enabledState, x0_2 loadingState, ga.c_2 completion) {
+        this.enabled = enabled;
+        this.pager = pager;
+        this.loader = loader;
+        this.enabledState = enabledState;
+        this.loadingState = loadingState;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        za.t_2 scope = (za.t_2) obj;
+        RefreshTrigger refreshTrigger = (RefreshTrigger) n((ga.c_2) obj2, scope);
+        ca.l_2 unit = ca.l_2.a;
+        refreshTrigger.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final ga.c_2 n(ga.c_2 completion, Object obj) {
+        return new RefreshTrigger(this.enabled, this.pager, this.loader, this.enabledState, this.loadingState, completion);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        da.n_2.X(result);
+        x0_2 enabledState = this.enabledState;
+        boolean z = this.enabled;
+        if (z && !((Boolean) enabledState.getValue()).booleanValue()) {
+            // If the pager has items and b's a flag is clear, loadingState is set and the counter
+            // goes up by one. Otherwise d() runs only when state a is a u6.r_2.
+            if (this.pager.b() <= 0 || this.pager.c().b.a) {
+                if (this.pager.c().a instanceof u6.r_2) {
+                    this.pager.d();
+                }
+            } else {
+                this.loadingState.setValue(Boolean.TRUE);
+                c1_2 counter = this.loader.counter;
+                counter.n(null, ((Number) counter.getValue()).longValue() + 1L);
+            }
+        }
+        // The current value is always stored, so a repeated true does nothing.
+        enabledState.setValue(Boolean.valueOf(z));
+        return ca.l_2.a;
+    }
+}

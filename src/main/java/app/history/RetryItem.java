@@ -1,0 +1,68 @@
+package app.history;
+
+import app.dispatch.f0_2;
+
+/**
+ * Item lambdas that show ErrorIndicator with a retry action. Mode 0 reads load state b of c(), and
+ * any other mode reads load state c.
+ */
+public final class RetryItem implements qa.f_2 {
+    public final int mode;
+    public final v6.b_2 pager;
+
+    public RetryItem(v6.b_2 pager, int mode) {
+        this.mode = mode;
+        this.pager = pager;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        int intValue;
+        switch (this.mode) {
+            case 0:
+                x.b_2 item = (x.b_2) obj;
+                s0.r_2 content = (s0.r_2) obj2;
+                intValue = (Integer) obj3;
+                ra.j_2.e(item, "$this$item");
+                // This test masks bits 0 and 4 (17) against 16, unlike the two-argument lambdas,
+                // which use mask 3.
+                if (!content.N(intValue & 1, (intValue & 17) != 16)) {
+                    content.Q();
+                } else {
+                    u6.u_2 loadState = this.pager.c().b;
+                    // The retry reference binds pager.retry(). It is rebuilt only when h reports a
+                    // different pager or K holds the marker.
+                    boolean changed = content.h(this.pager);
+                    Object value = content.K();
+                    if (changed || value == s0.n_2.a) {
+                        f0_2 retry = new f0_2(0, this.pager, v6.b_2.class, "retry", "retry()V", 0, 0, 16);
+                        content.f0(retry);
+                        value = retry;
+                    }
+                    EntryPanelKt.ErrorIndicator(loadState, (qa.a_2) (ra.h_2) value, content, 0);
+                }
+                return ca.l_2.a;
+            default:
+                x.b_2 item2 = (x.b_2) obj;
+                s0.r_2 content2 = (s0.r_2) obj2;
+                intValue = (Integer) obj3;
+                ra.j_2.e(item2, "$this$item");
+                if (!content2.N(intValue & 1, (intValue & 17) != 16)) {
+                    content2.Q();
+                } else {
+                    u6.u_2 loadState2 = this.pager.c().c;
+                    boolean changed2 = content2.h(this.pager);
+                    Object value2 = content2.K();
+                    if (changed2 || value2 == s0.n_2.a) {
+                        // The last argument is 17 here and 16 in mode 0. Keep each value with its
+                        // mode.
+                        f0_2 retry2 = new f0_2(0, this.pager, v6.b_2.class, "retry", "retry()V", 0, 0, 17);
+                        content2.f0(retry2);
+                        value2 = retry2;
+                    }
+                    EntryPanelKt.ErrorIndicator(loadState2, (qa.a_2) (ra.h_2) value2, content2, 0);
+                }
+                return ca.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.history;
+
+import s0.x0_2;
+
+public final class ToggleRefreshAction implements qa.a_2 {
+    public final boolean forced;
+    public final boolean enabled;
+    public final x.s_2 listState;
+    public final x0_2 state;
+
+    public ToggleRefreshAction(boolean forced, boolean enabled, x.s_2 listState, x0_2 state) {
+        this.forced = forced;
+        this.enabled = enabled;
+        this.listState = listState;
+        this.state = state;
+    }
+
+    /**
+     * && binds tighter than ||, so enabled alone always triggers the scroll; forced triggers it
+     * only while state holds false.
+     */
+    @Override
+    public final Object a() {
+        // Scrolls back to the first item when newly activated or when forced.
+        if (forced && !(Boolean) state.getValue() || enabled) {
+            x.s_2 listState = this.listState;
+            if (listState.i.b()) {
+                za.v_2.u(((x.m_2) listState.f.getValue()).h, null, null, new x.q_2(listState, null), 3);
+            }
+            listState.i(0, false);
+        }
+        // forced is stored after the check, so repeated forced calls scroll once until state is
+        // set back to false.
+        state.setValue(Boolean.valueOf(forced));
+        return ca.l_2.a;
+    }
+}

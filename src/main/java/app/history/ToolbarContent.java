@@ -1,0 +1,56 @@
+package app.history;
+
+import app.common.CommonContent;
+import app.components.ComponentsKt;
+
+import p0.w1_2;
+
+/**
+ * Three lambdas share one action, chosen by mode: 0 uses w1_2.e with actionButtonContent, 1 uses
+ * w1_2.g with toolbarButtonContent, and any other mode uses ActionButton.
+ */
+public final class ToolbarContent implements qa.e_2 {
+    public final int mode;
+    public final qa.a_2 content;
+
+    public ToolbarContent(int mode, qa.a_2 action) {
+        this.mode = mode;
+        this.content = action;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                s0.r_2 content = (s0.r_2) obj;
+                int intValue = (Integer) obj2;
+                // Same rule in every mode: when N returns false, Q runs instead of emitting the
+                // button.
+                if (!content.N(intValue & 1, (intValue & 3) != 2)) {
+                    content.Q();
+                } else {
+                    a1.g_2 buttonContent = EntryPanelKt.actionButtonContent;
+                    w1_2.e(this.content, null, false, null, buttonContent, content, 196608);
+                }
+                return ca.l_2.a;
+            case 1:
+                s0.r_2 toolbar = (s0.r_2) obj;
+                int intValue2 = (Integer) obj2;
+                if (!toolbar.N(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    toolbar.Q();
+                } else {
+                    w1_2.g(this.content, null, false, null, null, null, CommonContent.toolbarButtonContent, toolbar, 805306368, 510);
+                }
+                return ca.l_2.a;
+            default:
+                s0.r_2 topAppBar = (s0.r_2) obj;
+                int intValue3 = (Integer) obj2;
+                if (!topAppBar.N(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    topAppBar.Q();
+                } else {
+                    ComponentsKt.ActionButton(this.content, null, topAppBar, 0);
+                }
+                return ca.l_2.a;
+        }
+    }
+}

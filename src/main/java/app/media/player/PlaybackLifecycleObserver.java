@@ -1,0 +1,22 @@
+package app.media.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlaybackLifecycleObserver implements androidx.lifecycle.r_2 {
+
+    public final ExoPlayer player;
+    public final boolean pauseOnStop;
+
+    public PlaybackLifecycleObserver(boolean pauseOnStop, ExoPlayer exoPlayer) {
+        this.player = exoPlayer;
+        this.pauseOnStop = pauseOnStop;
+    }
+
+    @Override
+    public final void d(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
+        // Only ON_STOP is handled, and only when pauseOnStop is set; every other event is ignored.
+        if (event == androidx.lifecycle.n_2.ON_STOP && this.pauseOnStop) {
+            ((e4.h_2) this.player).l0();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.media.player;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.playback.jobs.f0_2;
+
+import s0.h0_2;
+
+public final class PlayerDisposeEffect implements qa.c_2 {
+    public final boolean enabled;
+    public final boolean bypassed;
+    public final Context context;
+    public final ExoPlayer player;
+
+    public PlayerDisposeEffect(boolean enabled, boolean bypassed, Context context, ExoPlayer exoPlayer) {
+        this.enabled = enabled;
+        this.bypassed = bypassed;
+        this.context = context;
+        this.player = exoPlayer;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        ra.j_2.e((h0_2) obj, "$this$DisposableEffect");
+        boolean enabled = this.enabled;
+        ExoPlayer exoPlayer = this.player;
+        if (enabled && !this.bypassed) {
+            t9.a_2.a(this.context, exoPlayer);
+        }
+        return new f0_2(11, exoPlayer);
+    }
+}

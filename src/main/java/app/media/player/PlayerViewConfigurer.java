@@ -1,0 +1,38 @@
+package app.media.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+public final class PlayerViewConfigurer implements qa.c_2 {
+    public final ExoPlayer player;
+    public final boolean keepController;
+    public final boolean controllerHidden;
+    public final boolean autoShow;
+
+    public PlayerViewConfigurer(boolean autoShow, ExoPlayer exoPlayer, boolean controllerHidden, boolean keepController) {
+        this.autoShow = autoShow;
+        this.player = exoPlayer;
+        this.controllerHidden = controllerHidden;
+        this.keepController = keepController;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        PlayerView playerView = (PlayerView) obj;
+        ra.j_2.e(playerView, "it");
+        boolean autoShow = this.autoShow;
+        // Applied on every update, so these settings follow the current flag values.
+        playerView.setControllerAutoShow(autoShow);
+        playerView.setPlayer(this.player);
+        playerView.setUseController(!this.controllerHidden);
+        // Runs only when neither keepController nor autoShow is set. The control view may be null,
+        // and then nothing is called.
+        if (!this.keepController && !autoShow) {
+            t6.u_2 controlView = playerView.v;
+            if (controlView != null) {
+                controlView.g();
+            }
+        }
+        return ca.l_2.a;
+    }
+}

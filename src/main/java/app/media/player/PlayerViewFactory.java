@@ -1,0 +1,46 @@
+package app.media.player;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+public final class PlayerViewFactory implements qa.c_2 {
+    public final int kind;
+    public final ExoPlayer player;
+
+    public PlayerViewFactory(ExoPlayer exoPlayer, int kind) {
+        this.kind = kind;
+        this.player = exoPlayer;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // Kind 0 creates the view; any other kind updates an existing one and returns ca.l_2.a.
+        switch (this.kind) {
+            case 0:
+                Context context = (Context) obj;
+                ra.j_2.e(context, "viewContext");
+                PlayerView playerView = new PlayerView(context);
+                // Opaque black (0xFF000000), filling the parent in both directions.
+                playerView.setBackgroundColor(-16777216);
+                playerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                playerView.setUseController(true);
+                // With a timeout of 0 the controller does not hide on a timer, and touches do not
+                // hide it either.
+                playerView.setControllerShowTimeoutMs(0);
+                playerView.setControllerHideOnTouch(false);
+                playerView.setPlayer(this.player);
+                playerView.h(playerView.g());
+                return playerView;
+            default:
+                PlayerView playerView2 = (PlayerView) obj;
+                ra.j_2.e(playerView2, "it");
+                // The player is reassigned on every update so the view follows a replaced player.
+                playerView2.setPlayer(this.player);
+                playerView2.h(playerView2.g());
+                return ca.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.navigation;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.coroutine.MutableValueFlow;
+import app.coroutine.ReadOnlyValueFlow;
+import app.coroutine.ValueFlows;
+
+import ra.Checks;
+
+public final class NavViewModel extends ViewModel {
+    public final MutableValueFlow destinationFlow;
+    public final ReadOnlyValueFlow destinationReadOnly;
+    public final SavedStateHandle savedState;
+    public Destination historyReturnDestination;
+
+    /**
+     * With an empty SavedStateHandle both destinations start as Home.
+     */
+    public NavViewModel(){
+        this(new SavedStateHandle());
+    }
+    public NavViewModel(SavedStateHandle savedState) {
+        super();
+        Checks.checkNotNull(savedState, "savedState");
+        this.savedState = savedState;
+        // Both values are restored by name; a missing or unknown name falls back to Home.
+        this.destinationFlow = ValueFlows.create(ViewerScreenKt.destinationFrom(savedState, "destination"));
+        this.destinationReadOnly = new ReadOnlyValueFlow(this.destinationFlow);
+        this.historyReturnDestination = ViewerScreenKt.destinationFrom(savedState, "historyReturnDestination");
+    }
+
+    public final void navigateTo(Destination destination) {
+        this.destinationFlow.setValue(destination);
+        String name = destination.name();
+        // Stored by name so destinationFrom can restore it.
+        this.savedState.set("destination", name);
+    }
+
+    public final void showHistory() {
+        boolean inHistory = ((Destination)this.destinationFlow.getValue()) == Destination.History;
+        // Returning here keeps the earlier return target, which would otherwise be replaced by
+        // Home.
+        if (inHistory) {
+            return;
+        } else {
+            // Remember where to go back to when the history is closed.
+            switch ((Destination)this.destinationFlow.getValue()) {
+                case Viewer:
+                    this.historyReturnDestination = Destination.Viewer;
+                    break;
+                default:
+                    // Only Viewer is kept; every other screen returns to Home.
+                    this.historyReturnDestination = Destination.Home;
+                    break;
+            }
+
+            Destination returnDestination = this.historyReturnDestination;
+            String name = returnDestination.name();
+            // Persisted so a restored History screen still knows where to return.
+            this.savedState.set("historyReturnDestination", name);
+
+            this.navigateTo(Destination.History);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.navigation;
+
+import app.dispatch.GalleryViewModel;
+
+import ca.UnitResult;
+
+import app.media3.HistoryEntry;
+
+import qa.Lambda1;
+
+import ra.Checks;
+
+/**
+ * Kind 0 expects a HistoryEntry and opens its sourceUrl; any other kind expects the URL String.
+ * Both load the URL, then switch to Viewer.
+ */
+public final class ViewerCallback implements Lambda1 {
+    public final GalleryViewModel viewerViewModel;
+    public final NavViewModel navViewModel;
+    public final int kind;
+
+    public ViewerCallback(GalleryViewModel galleryViewModel, NavViewModel navViewModel, int kind) {
+        this.kind = kind;
+        this.viewerViewModel = galleryViewModel;
+        this.navViewModel = navViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.kind) {
+            case 0:
+                HistoryEntry entry = (HistoryEntry) argument;
+                // A null argument throws here, before anything is loaded or navigated.
+                Checks.checkNotNull(entry, "entry");
+                String sourceUrl = entry.sourceUrl;
+                this.viewerViewModel.loadUrl(sourceUrl);
+                this.navViewModel.navigateTo(Destination.Viewer);
+                break;
+            default:
+                String url = (String) argument;
+                Checks.checkNotNull(url, "url");
+                this.viewerViewModel.loadUrl(url);
+                this.navViewModel.navigateTo(Destination.Viewer);
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

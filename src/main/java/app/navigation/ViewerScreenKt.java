@@ -1,0 +1,91 @@
+package app.navigation;
+
+import a1.ComposableLambda;
+import a1.ComposableLambdaFactory;
+
+import app.dispatch.GalleryViewModel;
+import app.dispatch.ScreenContent;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.playback.jobs.RowLambda;
+
+import da.IndexedIterator;
+import da.IntArrays;
+
+import ja.EntryList;
+
+import o2.ComposeLambdaFactoryB;
+
+import ra.Checks;
+
+import s0.ComposerState;
+import s0.MutableStateHolder;
+import s0.RecomposeScope;
+
+import app.history.HistoryViewModel;
+
+import z9.AppShellKt;
+
+public abstract class ViewerScreenKt {
+    public static final ComposableLambda composableLambda = new ComposableLambda(-1167574081, new ComposeLambdaFactoryB(6), false);
+
+    /**
+     * history is not null-checked, unlike the two view models.
+     */
+    public static final void ViewerScreen(NavViewModel unfurlitViewModel, GalleryViewModel viewerViewModel, HistoryViewModel history, ComposerState composer, int i) {
+        Checks.checkNotNull(unfurlitViewModel, "unfurlitViewModel");
+        Checks.checkNotNull(viewerViewModel, "viewerViewModel");
+        composer.startRestartGroup(1024274775);
+        // Each parameter gets two state bits: 4 when changed or 2 when not for the first, then
+        // 32/16 and 256/128.
+        int dirty = (composer.changed(unfurlitViewModel) ? 4 : 2) | i | (composer.changed(viewerViewModel) ? 32 : 16) | (composer.changed(history) ? 256 : 128);
+        // 146 is 2 | 16 | 128, so the body may be skipped only when all three are reported
+        // unchanged and bit 0 of i is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            MutableStateHolder destinationState = IntArrays.collectAsState(unfurlitViewModel.destinationReadOnly, composer);
+            // While the history is open, the screen behind it is the one to return to.
+            Destination shownDestination = (Destination) destinationState.getValue() == Destination.History ? unfurlitViewModel.historyReturnDestination : (Destination) destinationState.getValue();
+            AppShellKt.AppShell(ComposableLambdaFactory.rememberLambda(394321448, new ScreenContent(shownDestination, destinationState, unfurlitViewModel, history, viewerViewModel), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope == null) {
+            return;
+        }
+        // A block is attached only when a scope comes back; it captures the same arguments and i.
+        recomposeScope.updateBlock = new RowLambda(unfurlitViewModel, viewerViewModel, history, i, 3);
+    }
+
+    /**
+     * Returns the Destination whose name is stored under key, or Home when nothing is stored or no
+     * entry matches.
+     */
+    public static Destination destinationFrom(SavedStateHandle savedState, String key) {
+        Object candidate;
+        String storedName = (String) savedState.get(key);
+        if (storedName != null) {
+            EntryList entries = Destination.entries;
+            entries.getClass();
+            IndexedIterator it = new IndexedIterator(0, entries);
+            while (true) {
+                if (it.hasNext()) {
+                    candidate = it.next();
+                    if (Checks.areEqual(((Destination) candidate).name(), storedName)) {
+                        break;
+                    }
+                } else {
+                    candidate = null;
+                    break;
+                }
+            }
+            Destination match = (Destination) candidate;
+            if (match != null) {
+                return match;
+            }
+            return Destination.Home;
+        }
+        return Destination.Home;
+    }
+}

@@ -1,0 +1,80 @@
+package io.github.cylaren.unfurlit;
+
+import a8.m_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+
+import app.dispatch.ResultDispatcher;
+import app.fetch.GarveLixFetcher;
+import app.fetch.GarveLixInterceptor;
+import app.flow.HttpFetcher;
+import app.modules.GarveLixModule;
+import app.garvelix.ClientHolder;
+
+import c4.d_2;
+
+import g7.c_2;
+import g7.r_2;
+import g7.u_2;
+import g7.y_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m7.a_2;
+import m7.f_2;
+
+import ra.e_2;
+import ra.v_2;
+
+/**
+ * Provides the app-wide image loader built in a(Context).
+ */
+public final class UnfurlitApplication extends Application implements u_2 {
+
+    @Override
+    public final r_2 a(Context context) {
+        d_2 builder = new d_2(context);
+        List keyers = new ArrayList();
+        List mappers = new ArrayList();
+        List interceptors = new ArrayList();
+        List fetchers = new ArrayList();
+        List decoders = new ArrayList();
+
+        // Only one decoder is registered. On API 28 and above it wraps a_2, below 28 it wraps f_2.
+        if (Build.VERSION.SDK_INT >= 28) {
+            a_2 imageDecoder = new a_2();
+            decoders.add(new m_2(imageDecoder, 2));
+        } else {
+            f_2 bitmapDecoder = new f_2();
+            decoders.add(new m_2(bitmapDecoder, 2));
+        }
+
+        // The GarveLix fetcher is added to the list before the HTTP fetcher.
+        GarveLixFetcher garveLixFetcher = new GarveLixFetcher(GarveLixModule.INSTANCE.get(context));
+        e_2 garveLixType = v_2.a(GarveLixInterceptor.class);
+        ResultDispatcher resultDispatcher = new ResultDispatcher(3, garveLixFetcher, garveLixType);
+        fetchers.add(resultDispatcher);
+
+        // Uses the shared client from ClientHolder instead of creating one per loader.
+        ib.u_2 client = (ib.u_2) ClientHolder.CLIENT.getValue();
+        s7.j_2 httpFetcherFactory = new s7.j_2(new HttpFetcher(29, client));
+        e_2 httpType = v_2.a(y_2.class);
+        ResultDispatcher httpResultDispatcher = new ResultDispatcher(3, httpFetcherFactory, httpType);
+        fetchers.add(httpResultDispatcher);
+
+        // Keyers, mappers and interceptors stay empty. All five lists are passed to the registry
+        // together.
+        c_2 registry = new c_2(
+                f7.a_2.A(keyers),
+                f7.a_2.A(mappers),
+                f7.a_2.A(interceptors),
+                f7.a_2.A(fetchers),
+                f7.a_2.A(decoders));
+        builder.m_3 = registry;
+
+        return builder.e();
+    }
+}
