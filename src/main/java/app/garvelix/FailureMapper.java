@@ -1,14 +1,15 @@
 package app.garvelix;
 
-import ca.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import mb.Call;
+import okhttp3.Call;
 
 /**
  * Cancellation handler. Both kinds ignore the cause, cancel the call and return
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class FailureMapper implements qa.OnSelect {
+public final class FailureMapper implements Function1 {
     public final int kind;
     public final Call blocker;
 
@@ -23,12 +24,12 @@ public final class FailureMapper implements qa.OnSelect {
             case 0: {
                 Throwable cause = (Throwable) obj;
                 this.blocker.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable cause = (Throwable) obj;
                 this.blocker.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

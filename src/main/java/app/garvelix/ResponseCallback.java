@@ -2,13 +2,14 @@ package app.garvelix;
 
 import da.IntArrays;
 
-import ib.HttpRequest;
-import ib.HttpResponse;
-import ib.ResponseBody;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import mb.Call;
+import okhttp3.Call;
 
 import app.media3.BadResponse;
 import app.media3.ExtractionException;
@@ -17,7 +18,10 @@ import app.media3.NotFound;
 import app.media3.RateLimited;
 import app.media3.Unauthorized;
 
-import xa.Strings;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+
+import okio.BufferedSource;
 
 import za.PendingResult;
 
@@ -25,7 +29,7 @@ import za.PendingResult;
  * Bridges an HTTP callback to a PendingResult. Kind 0 reads the body, and any other kind checks
  * that the host is public.
  */
-public final class ResponseCallback implements ib.HttpCallback {
+public final class ResponseCallback implements Callback {
     public final int kind;
     public final PendingResult owner;
 
@@ -59,13 +63,13 @@ public final class ResponseCallback implements ib.HttpCallback {
     }
 
     @Override
-    public final void onResponse(Call call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 0: {
-                HttpRequest request = response.request;
+                Request request = response.request();
                 Object result;
                 try {
-                    int code = response.code;
+                    int code = response.code();
                     Unauthorized unauthorized = Unauthorized.INSTANCE;
                     BadResponse badResponse = BadResponse.INSTANCE;
                     // 401 maps to Unauthorized, 404 and 410 to NotFound, 429 to RateLimited, and
@@ -75,20 +79,20 @@ public final class ResponseCallback implements ib.HttpCallback {
                         throw new ExtractionException(failure);
                     }
                     // A successful response for a login path still counts as Unauthorized.
-                    if (request.url.encodedPath().equals("/login") || Strings.startsWith(request.url.encodedPath(), "/accounts/login", false)) {
+                    if (request.url().encodedPath().equals("/login") || StringsKt.startsWith(request.url().encodedPath(), "/accounts/login", false)) {
                         throw new ExtractionException(unauthorized);
                     }
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body == null) {
                         throw new ExtractionException(badResponse);
                     }
-                    vb.Source source = body.source();
+                    BufferedSource source = body.source();
                     // Bodies larger than 4 MiB are rejected.
                     source.request((long) 4194305);
-                    if (source.buffer().size > ((long) 4194304)) {
+                    if (source.getBuffer().size() > ((long) 4194304)) {
                         throw new ExtractionException(badResponse);
                     }
-                    result = source.readAll();
+                    result = source.readUtf8();
                     try {
                         // If closing fails after a full read, that failure replaces the body.
                         response.close();
@@ -99,7 +103,7 @@ public final class ResponseCallback implements ib.HttpCallback {
                     try {
                         // The response is closed with the original throwable. If closing throws,
                         // that error becomes the result.
-                        s6.Closeables.closeFinally(response, ex);
+                        CloseableKt.closeFinally(response, ex);
                         result = IntArrays.createFailure(ex);
                     } catch (Throwable closeFailure) {
                         result = IntArrays.createFailure(closeFailure);
@@ -114,7 +118,7 @@ public final class ResponseCallback implements ib.HttpCallback {
             }
             default: {
                 try {
-                    String host = response.request.url.host;
+                    String host = response.request().url().host();
                     // A non-public host resumes with BlockedHostException. A public host resumes
                     // with the host name itself.
                     if (!a.Bits.isPublicHost(host)) {
@@ -131,7 +135,7 @@ public final class ResponseCallback implements ib.HttpCallback {
                 } catch (Throwable ex) {
                     // The response is closed and the error rethrown. On success it is closed below
                     // instead.
-                    s6.Closeables.closeFinally(response, ex);
+                    CloseableKt.closeFinally(response, ex);
                     throw ex;
                 }
                 response.close();

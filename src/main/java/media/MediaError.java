@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * A failure the viewer's error screen can show; every ExtractionFailure is one.
+ */
+public interface MediaError {
+}
