@@ -2,7 +2,7 @@ package app.bootstrap
 
 import androidx.lifecycle.u0_2
 import app.cookies.CookieListener
-import app.drm.ResponseCallback
+import app.garvelix.ResponseCallback
 import app.http.HttpClientProvider
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Cookie

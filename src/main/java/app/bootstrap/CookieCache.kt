@@ -1,6 +1,5 @@
 package app.bootstrap
 
-import app.policy.PolicyInitializer
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.Cookie
@@ -12,13 +11,12 @@ internal class CookieCache {
          * 30 × 60 × 1000 = 1,800,000 ms, thirty minutes.
          */
         const val COOKIE_TTL_MS = 30L * 60L * 1000L
-        val once by lazy(PolicyInitializer(12))
     }
 
     private var cache: CachedCookies? = null
     private val bootstrapper: suspend () -> List<Cookie> = CookieBootstrap::bootstrapCookies
-    private val timeSource: () -> Long = ElapsedRealtimeFunction
-    private val expiryClock: () -> Long = CurrentTimeMillisFunction
+    private val timeSource: () -> Long = ElapsedRealtimeFunction.INSTANCE as () -> Long
+    private val expiryClock: () -> Long = CurrentTimeMillisFunction.INSTANCE as () -> Long
     private val lock = Mutex()
 
     suspend fun fetchValidCookies(): CachedCookies {

@@ -1,13 +1,33 @@
 package app.garvelix;
 
-import app.ui.CompositionLocalDefaults;
+import app.util.k1_2;
 
-import ca.LazyValue;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import okhttp3.OkHttpClient;
 
 public abstract class ClientHolder {
     /**
      * ResponseFetcher takes its HttpClient from dnsResolver, not from httpClient.
      */
-    public static final LazyValue httpClient = ta.Lazies.lazy(new CompositionLocalDefaults(19));
-    public static final LazyValue dnsResolver = ta.Lazies.lazy(new CompositionLocalDefaults(20));
+    public static final Lazy httpClient = LazyKt.lazy(() -> {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        k1_2 option = new k1_2(9);
+        builder.dns(option);
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
+        nb.b_2 interceptor = new nb.b_2(1);
+        builder.addInterceptor(interceptor);
+        return builder.build();
+    });
+    public static final Lazy dnsResolver = LazyKt.lazy(() -> {
+        // Starts from a builder taken from the shared client and sets only the call timeout.
+        OkHttpClient.Builder builder = ((OkHttpClient) ClientHolder.httpClient.getValue()).newBuilder();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.callTimeout(20L, timeUnit);
+        return builder.build();
+    });
 }

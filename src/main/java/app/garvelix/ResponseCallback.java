@@ -23,38 +23,47 @@ import kotlin.text.StringsKt;
 
 import okio.BufferedSource;
 
-import za.PendingResult;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
- * Bridges an HTTP callback to a PendingResult. Kind 0 reads the body, and any other kind checks
+ * Bridges an HTTP callback to a suspended caller. Kind 0 reads the body, and any other kind checks
  * that the host is public.
  */
 public final class ResponseCallback implements Callback {
     public final int kind;
-    public final PendingResult owner;
+    public final CancellableContinuation owner;
+    public final boolean allowForbidden;
 
-    public ResponseCallback(PendingResult pending, int kind) {
+    public ResponseCallback(CancellableContinuation pending, int kind) {
         this.kind = kind;
         this.owner = pending;
+        this.allowForbidden = false;
+    }
+
+    // A body reader that also takes a 403 answer's body, as the cookie request needs.
+    public ResponseCallback(CancellableContinuation pending, boolean allowForbidden) {
+        this.kind = 0;
+        this.owner = pending;
+        this.allowForbidden = allowForbidden;
     }
 
     @Override
     public final void onFailure(Call call, IOException exception) {
         switch (this.kind) {
             case 0: {
-                PendingResult pending = this.owner;
+                CancellableContinuation pending = this.owner;
                 // Resumes only while the pending result is still active. Otherwise the failure is
                 // dropped.
                 if (pending.isActive()) {
-                    pending.resume(IntArrays.createFailure(exception));
+                    pending.resumeWith(IntArrays.createFailure(exception));
                     return;
                 }
                 return;
             }
             default: {
-                PendingResult pending = this.owner;
+                CancellableContinuation pending = this.owner;
                 if (pending.isActive()) {
-                    pending.resume(IntArrays.createFailure(exception));
+                    pending.resumeWith(IntArrays.createFailure(exception));
                     return;
                 }
                 return;
@@ -74,7 +83,7 @@ public final class ResponseCallback implements Callback {
                     BadResponse badResponse = BadResponse.INSTANCE;
                     // 401 maps to Unauthorized, 404 and 410 to NotFound, 429 to RateLimited, and
                     // 2xx to success. Every other code is a BadResponse.
-                    ExtractionFailure failure = code != 401 ? (code == 404 || code == 410) ? NotFound.INSTANCE : code != 429 ? 200 <= code && code < 300 ? null : badResponse : RateLimited.INSTANCE : unauthorized;
+                    ExtractionFailure failure = code == 403 && allowForbidden ? null : code != 401 ? (code == 404 || code == 410) ? NotFound.INSTANCE : code != 429 ? 200 <= code && code < 300 ? null : badResponse : RateLimited.INSTANCE : unauthorized;
                     if (failure != null) {
                         throw new ExtractionException(failure);
                     }
@@ -109,9 +118,9 @@ public final class ResponseCallback implements Callback {
                         result = IntArrays.createFailure(closeFailure);
                     }
                 }
-                PendingResult pending = this.owner;
+                CancellableContinuation pending = this.owner;
                 if (pending.isActive()) {
-                    pending.resume(result);
+                    pending.resumeWith(result);
                     return;
                 }
                 return;
@@ -122,14 +131,14 @@ public final class ResponseCallback implements Callback {
                     // A non-public host resumes with BlockedHostException. A public host resumes
                     // with the host name itself.
                     if (!a.Bits.isPublicHost(host)) {
-                        PendingResult pending = this.owner;
+                        CancellableContinuation pending = this.owner;
                         if (pending.isActive()) {
-                            pending.resume(IntArrays.createFailure(new BlockedHostException()));
+                            pending.resumeWith(IntArrays.createFailure(new BlockedHostException()));
                         }
                     } else {
-                        PendingResult pending = this.owner;
+                        CancellableContinuation pending = this.owner;
                         if (pending.isActive()) {
-                            pending.resume(host);
+                            pending.resumeWith(host);
                         }
                     }
                 } catch (Throwable ex) {

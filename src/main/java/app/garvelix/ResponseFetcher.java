@@ -1,9 +1,11 @@
 package app.garvelix;
 
-import ib.HttpClient;
-import ib.HttpRequest;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mb.Call;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import za.PendingResult;
 
@@ -13,10 +15,10 @@ public final class ResponseFetcher {
     /**
      * Suspends until the body arrives, then resumes with the bytes read or a failure.
      */
-    public static Object fetchBody(HttpRequest request, ga.Continuation continuation) {
-        PendingResult pending = new PendingResult(1, qb.ContinuationUtils.intercepted(continuation));
+    public static Object fetchBody(Request request, Continuation continuation) {
+        PendingResult pending = new PendingResult(1, IntrinsicsKt.intercepted(continuation));
         pending.prepare();
-        Call call = ((HttpClient) ClientHolder.dnsResolver.getValue()).newCall(request);
+        Call call = ((OkHttpClient) ClientHolder.dnsResolver.getValue()).newCall(request);
         // The cancel handler is set before enqueue, so cancelling the caller cancels the call.
         pending.onCancel(new FailureMapper(call, 0));
         call.enqueue(new ResponseCallback(pending, 0));

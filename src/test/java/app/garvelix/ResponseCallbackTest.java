@@ -29,6 +29,10 @@ import za.PendingResult;
 public class ResponseCallbackTest {
 
     private static Object respond(String url, int code, String body) {
+        return respond(url, code, body, false);
+    }
+
+    private static Object respond(String url, int code, String body, boolean allowForbidden) {
         PendingResult pending = new PendingResult(1, new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
@@ -43,7 +47,7 @@ public class ResponseCallbackTest {
         Request request = new Request.Builder().url(url).build();
         Response response = new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("m")
                 .body(body == null ? null : ResponseBody.create(body, null)).build();
-        new ResponseCallback(pending, 0).onResponse(null, response);
+        (allowForbidden ? new ResponseCallback(pending, true) : new ResponseCallback(pending, 0)).onResponse(null, response);
         return pending.result();
     }
 
@@ -67,6 +71,8 @@ public class ResponseCallbackTest {
         assertSame(BadResponse.INSTANCE, failureOf(url, 403, "x"));
         assertSame(BadResponse.INSTANCE, failureOf(url, 302, "x"));
         assertEquals("<html>post</html>", respond(url, 200, "<html>post</html>"));
+        // The cookie request takes a 403 answer's body; other failures stay.
+        assertEquals("denied", respond("https://old.reddit.com/", 403, "denied", true));
     }
 
     @Test
