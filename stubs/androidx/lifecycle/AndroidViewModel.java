@@ -1,0 +1,18 @@
+package androidx.lifecycle;
+
+import android.app.Application;
+
+/**
+ * Stand-in for AndroidX's AndroidViewModel: a ViewModel that knows the Application.
+ */
+public class AndroidViewModel extends ViewModel {
+    private final Application application;
+
+    public AndroidViewModel(Application application) {
+        this.application = application;
+    }
+
+    public <T extends Application> T getApplication() {
+        return (T) application;
+    }
+}

@@ -1,0 +1,22 @@
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Stand-in for AndroidX's ViewModel: holds the viewModelScope, which clear() cancels before
+ * onCleared runs.
+ */
+public abstract class ViewModel {
+    CoroutineScope scope;
+
+    protected void onCleared() {
+    }
+
+    public final void clear() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+        onCleared();
+    }
+}
