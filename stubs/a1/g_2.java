@@ -1,0 +1,41 @@
+package a1;
+
+import s0.r_2;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl: a composable lambda in a group of its own key. The block is
+ * the compiled lambda body, called with the composer in the place Compose gives it.
+ */
+public class g_2 implements qa.e_2, qa.f_2, qa.g_2 {
+    public final int key;
+    public Object block;
+
+    public g_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        r_2 c = ((r_2) composer).W(key);
+        Object result = ((qa.e_2) block).i(c, changed);
+        c.r();
+        return result;
+    }
+
+    @Override
+    public Object g(Object p1, Object composer, Object changed) {
+        r_2 c = ((r_2) composer).W(key);
+        Object result = ((qa.f_2) block).g(p1, c, changed);
+        c.r();
+        return result;
+    }
+
+    @Override
+    public Object m(Object p1, Object p2, Object composer, Object changed) {
+        r_2 c = ((r_2) composer).W(key);
+        Object result = ((qa.g_2) block).m(p1, p2, c, changed);
+        c.r();
+        return result;
+    }
+}

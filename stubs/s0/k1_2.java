@@ -1,0 +1,15 @@
+package s0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Compose's PersistentCompositionLocalMap: the composition locals provided where a node is made.
+ */
+public final class k1_2 {
+    public final Map<Object, Object> values;
+
+    k1_2(HashMap<Object, Object> values) {
+        this.values = values;
+    }
+}

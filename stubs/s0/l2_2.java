@@ -1,0 +1,8 @@
+package s0;
+
+/**
+ * Stand-in for Compose's State.
+ */
+public interface l2_2 {
+    Object getValue();
+}

@@ -1,0 +1,408 @@
+package s0;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Stand-in for Compose's Composer (ComposerImpl), under its renamed members. It composes into Android views:
+ * groups form a tree kept between passes, remembered values are kept by position within their group, and a
+ * node group holds one view, whose children are the views of the node groups inside it, in order. It never
+ * skips: every state write recomposes every live composition from its root, once, on the main looper.
+ * A group that a pass no longer reaches is dropped, and what it remembered is told so (Observer).
+ */
+public class r_2 {
+    /** True while the current group is new in this pass (Composer.inserting). */
+    public boolean S;
+    /** The current group's compound key hash. */
+    public long T;
+    /** Inspection data is never collected. */
+    public boolean C;
+
+    /** A remembered value that wants to know when it enters and leaves the composition. */
+    public interface Observer {
+        void remembered();
+
+        void forgotten();
+    }
+
+    static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        View node;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    static final class Frame {
+        final Group group;
+        final boolean inserting;
+        final long keyHash;
+        int slot;
+        int child;
+        ArrayList<View> nodes;
+
+        Frame(Group group, boolean inserting, long keyHash) {
+            this.group = group;
+            this.inserting = inserting;
+            this.keyHash = keyHash;
+        }
+    }
+
+    private static final LinkedHashSet<r_2> live = new LinkedHashSet<>();
+    private static boolean scheduled;
+    private static final Handler main = new Handler(Looper.getMainLooper());
+
+    public final Context context;
+    private final ViewGroup host;
+    private final Group root = new Group(0);
+    private final ArrayList<Frame> stack = new ArrayList<>();
+    private final ArrayList<Observer> entering = new ArrayList<>();
+    private final ArrayList<Runnable> afterPass = new ArrayList<>();
+    private qa.e_2 content;
+    private boolean composing;
+    private boolean again;
+    HashMap<Object, Object> locals = new HashMap<>();
+
+    public r_2(ViewGroup host, Map<Object, Object> provided) {
+        this.host = host;
+        this.context = host.getContext();
+        locals.putAll(provided);
+    }
+
+    /** Composes content into the host now, and again after every state write until dispose. */
+    public final void setContent(qa.e_2 content) {
+        this.content = content;
+        live.add(this);
+        recompose();
+    }
+
+    public final void dispose() {
+        live.remove(this);
+        for (Group group : root.children) {
+            forget(group);
+        }
+        root.children.clear();
+        host.removeAllViews();
+    }
+
+    /** Called on every state write: one whole pass of every live composition on the main looper. */
+    public static void invalidate() {
+        if (scheduled) {
+            return;
+        }
+        scheduled = true;
+        main.post(() -> {
+            scheduled = false;
+            for (r_2 composer : new ArrayList<>(live)) {
+                composer.recompose();
+            }
+        });
+    }
+
+    final void recompose() {
+        if (composing) {
+            again = true;
+            return;
+        }
+        composing = true;
+        try {
+            do {
+                again = false;
+                pass();
+            } while (again);
+        } finally {
+            composing = false;
+        }
+    }
+
+    private void pass() {
+        stack.clear();
+        Frame top = new Frame(root, false, 0);
+        top.nodes = new ArrayList<>();
+        stack.add(top);
+        S = false;
+        T = 0;
+        content.i(this, 1);
+        dropUnvisited(top);
+        stack.clear();
+        place(host, top.nodes);
+        ArrayList<Observer> remembered = new ArrayList<>(entering);
+        entering.clear();
+        for (Observer observer : remembered) {
+            observer.remembered();
+        }
+        ArrayList<Runnable> effects = new ArrayList<>(afterPass);
+        afterPass.clear();
+        for (Runnable effect : effects) {
+            effect.run();
+        }
+    }
+
+    /** Runs after this pass has placed its views (SideEffect). */
+    public final void afterPass(Runnable effect) {
+        afterPass.add(effect);
+    }
+
+    private Frame top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    private void start(int key) {
+        Frame parent = top();
+        ArrayList<Group> children = parent.group.children;
+        Group group = null;
+        if (!parent.inserting) {
+            for (int i = parent.child; i < children.size(); i++) {
+                if (children.get(i).key == key) {
+                    group = children.remove(i);
+                    break;
+                }
+            }
+        }
+        boolean inserting = group == null;
+        if (inserting) {
+            group = new Group(key);
+        }
+        children.add(parent.child++, group);
+        stack.add(new Frame(group, inserting, Long.rotateLeft(parent.keyHash, 3) ^ key));
+        S = inserting;
+        T = top().keyHash;
+    }
+
+    private void finish() {
+        Frame frame = stack.remove(stack.size() - 1);
+        dropUnvisited(frame);
+        if (frame.group.node != null) {
+            place((ViewGroup) (frame.group.node instanceof ViewGroup ? frame.group.node : null), frame.nodes);
+            nodeFrame().nodes.add(frame.group.node);
+        }
+        S = top().inserting;
+        T = top().keyHash;
+    }
+
+    private Frame nodeFrame() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).nodes != null) {
+                return stack.get(i);
+            }
+        }
+        throw new IllegalStateException("no node frame");
+    }
+
+    private void dropUnvisited(Frame frame) {
+        ArrayList<Group> children = frame.group.children;
+        while (children.size() > frame.child) {
+            forget(children.remove(children.size() - 1));
+        }
+        ArrayList<Object> slots = frame.group.slots;
+        while (slots.size() > frame.slot) {
+            Object value = slots.remove(slots.size() - 1);
+            if (value instanceof Observer) {
+                ((Observer) value).forgotten();
+            }
+        }
+    }
+
+    private void forget(Group group) {
+        for (Group child : group.children) {
+            forget(child);
+        }
+        for (Object value : group.slots) {
+            if (value instanceof Observer) {
+                entering.remove(value);
+                ((Observer) value).forgotten();
+            }
+        }
+        if (group.node != null && group.node.getParent() instanceof ViewGroup) {
+            ((ViewGroup) group.node.getParent()).removeView(group.node);
+        }
+    }
+
+    private static void place(ViewGroup parent, List<View> views) {
+        if (parent == null) {
+            return;
+        }
+        boolean same = parent.getChildCount() == views.size();
+        for (int i = 0; same && i < views.size(); i++) {
+            same = parent.getChildAt(i) == views.get(i);
+        }
+        if (same) {
+            return;
+        }
+        parent.removeAllViews();
+        for (View view : views) {
+            ViewParent old = view.getParent();
+            if (old instanceof ViewGroup) {
+                ((ViewGroup) old).removeView(view);
+            }
+            parent.addView(view);
+        }
+    }
+
+    /** The view of the node group being composed. */
+    public final View node() {
+        return top().group.node;
+    }
+
+    // startRestartGroup
+    public final r_2 W(int key) {
+        start(key);
+        return this;
+    }
+
+    // endRestartGroup: whole passes need no restart scopes
+    public final p1_2 r() {
+        finish();
+        return null;
+    }
+
+    // startReplaceGroup
+    public final void V(int key) {
+        start(key);
+    }
+
+    // end (endNode when isNode)
+    public final void p(boolean isNode) {
+        finish();
+    }
+
+    // startReusableNode
+    public final void Y() {
+        start(125);
+        top().nodes = new ArrayList<>();
+    }
+
+    // createNode
+    public final void k(Object factory) {
+        top().group.node = ((d2.c0_2) factory).create(context);
+    }
+
+    // useNode
+    public final void i0() {
+    }
+
+    // startDefaults, getDefaultsInvalid, endDefaults
+    public final void S() {
+        start(-127);
+    }
+
+    public final boolean x() {
+        return false;
+    }
+
+    public final void q() {
+        finish();
+    }
+
+    // shouldExecute: never skip
+    public final boolean N(int bit, boolean changed) {
+        return true;
+    }
+
+    // skipToGroupEnd: keeps what the group holds
+    public final void Q() {
+        Frame frame = top();
+        frame.child = frame.group.children.size();
+        frame.slot = frame.group.slots.size();
+    }
+
+    // rememberedValue
+    public final Object K() {
+        Frame frame = top();
+        ArrayList<Object> slots = frame.group.slots;
+        if (frame.slot >= slots.size()) {
+            slots.add(n_2.a);
+        }
+        return slots.get(frame.slot++);
+    }
+
+    // updateRememberedValue
+    public final void f0(Object value) {
+        Frame frame = top();
+        Object old = frame.group.slots.set(frame.slot - 1, value);
+        if (old != value) {
+            if (old instanceof Observer) {
+                entering.remove(old);
+                ((Observer) old).forgotten();
+            }
+            if (value instanceof Observer) {
+                entering.add((Observer) value);
+            }
+        }
+    }
+
+    // changed(Object), compared by equals
+    public final boolean f(Object value) {
+        Object old = K();
+        if (old != n_2.a && Objects.equals(old, value)) {
+            return false;
+        }
+        top().group.slots.set(top().slot - 1, value);
+        return true;
+    }
+
+    // changedInstance, compared by identity
+    public final boolean h(Object value) {
+        Object old = K();
+        if (old == value) {
+            return false;
+        }
+        top().group.slots.set(top().slot - 1, value);
+        return true;
+    }
+
+    public final boolean g(boolean value) {
+        return f(value);
+    }
+
+    public final boolean d(int value) {
+        return f(value);
+    }
+
+    public final boolean e(long value) {
+        return f(value);
+    }
+
+    public final boolean c(float value) {
+        return f(value);
+    }
+
+    // consume a composition local
+    public final Object j(Object local) {
+        if (locals.containsKey(local)) {
+            return locals.get(local);
+        }
+        return ((m2_2) local).defaultValue();
+    }
+
+    // currentCompositionLocalMap
+    public final k1_2 l() {
+        return new k1_2(locals);
+    }
+
+    /** Composes content with values provided for some composition locals (CompositionLocalProvider). */
+    public final void provide(Map<Object, Object> values, Runnable content) {
+        HashMap<Object, Object> saved = locals;
+        locals = new HashMap<>(saved);
+        locals.putAll(values);
+        try {
+            content.run();
+        } finally {
+            locals = saved;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package s0;
+
+/**
+ * Stand-in for Compose's MutableState.
+ */
+public interface x0_2 extends l2_2 {
+    void setValue(Object value);
+}
