@@ -26,9 +26,9 @@ public final class NavViewModel extends ViewModel {
         Checks.checkNotNull(savedState, "savedState");
         this.savedState = savedState;
         // Both values are restored by name; a missing or unknown name falls back to Home.
-        this.destinationFlow = ValueFlows.create(ViewerScreenKt.destinationFrom(savedState, "destination"));
+        this.destinationFlow = ValueFlows.create(Destination.destinationFrom(savedState, "destination"));
         this.destinationReadOnly = new ReadOnlyValueFlow(this.destinationFlow);
-        this.historyReturnDestination = ViewerScreenKt.destinationFrom(savedState, "historyReturnDestination");
+        this.historyReturnDestination = Destination.destinationFrom(savedState, "historyReturnDestination");
     }
 
     public final void navigateTo(Destination destination) {
@@ -63,5 +63,10 @@ public final class NavViewModel extends ViewModel {
 
             this.navigateTo(Destination.History);
         }
+    }
+
+    // Closing the history goes back to the screen showHistory remembered.
+    public final void leaveHistory() {
+        this.navigateTo(this.historyReturnDestination);
     }
 }

@@ -6,14 +6,9 @@ import a1.ComposableLambdaFactory;
 import app.dispatch.GalleryViewModel;
 import app.dispatch.ScreenContent;
 
-import androidx.lifecycle.SavedStateHandle;
-
 import app.playback.jobs.RowLambda;
 
-import da.IndexedIterator;
 import da.IntArrays;
-
-import ja.EntryList;
 
 import o2.ComposeLambdaFactoryB;
 
@@ -56,36 +51,5 @@ public abstract class ViewerScreenKt {
         }
         // A block is attached only when a scope comes back; it captures the same arguments and i.
         recomposeScope.updateBlock = new RowLambda(unfurlitViewModel, viewerViewModel, history, i, 3);
-    }
-
-    /**
-     * Returns the Destination whose name is stored under key, or Home when nothing is stored or no
-     * entry matches.
-     */
-    public static Destination destinationFrom(SavedStateHandle savedState, String key) {
-        Object candidate;
-        String storedName = (String) savedState.get(key);
-        if (storedName != null) {
-            EntryList entries = Destination.entries;
-            entries.getClass();
-            IndexedIterator it = new IndexedIterator(0, entries);
-            while (true) {
-                if (it.hasNext()) {
-                    candidate = it.next();
-                    if (Checks.areEqual(((Destination) candidate).name(), storedName)) {
-                        break;
-                    }
-                } else {
-                    candidate = null;
-                    break;
-                }
-            }
-            Destination match = (Destination) candidate;
-            if (match != null) {
-                return match;
-            }
-            return Destination.Home;
-        }
-        return Destination.Home;
     }
 }

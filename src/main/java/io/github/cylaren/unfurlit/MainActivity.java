@@ -18,7 +18,7 @@ import app.links.LinkParser;
 import app.main.ActivityCallback;
 import app.main.ContentLambda;
 import app.media.player.PipController;
-import app.navigation.NavDestination;
+import app.navigation.Destination;
 import app.navigation.NavViewModel;
 
 import c.k_2;
@@ -121,7 +121,7 @@ public final class MainActivity extends l_2 {
         // The URL is passed to the gallery model before the viewer destination is selected.
         if (url != null) {
             ((GalleryViewModel) this.linkViewModel.getValue()).loadUrl(url);
-            ((NavViewModel) this.mainViewModel.getValue()).navigateTo(NavDestination.Viewer);
+            ((NavViewModel) this.mainViewModel.getValue()).navigateTo(Destination.Viewer);
         }
     }
 
