@@ -25,7 +25,7 @@ import c.k_2;
 import c.l_2;
 import c.m_2;
 
-import ca.i_2;
+import kotlin.Result;
 
 import da.n_2;
 
@@ -104,7 +104,7 @@ public final class MainActivity extends l_2 {
                             } catch (Throwable th) {
                                 charSequenceExtra = n_2.u(th);
                             }
-                            if (charSequenceExtra instanceof i_2) {
+                            if (charSequenceExtra instanceof Result.Failure) {
                                 charSequenceExtra = null;
                             }
                             url = LinkParser.parse((CharSequence) charSequenceExtra);
