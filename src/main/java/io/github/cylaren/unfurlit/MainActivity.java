@@ -18,14 +18,14 @@ import app.links.LinkParser;
 import app.main.ActivityCallback;
 import app.main.ContentLambda;
 import app.media.player.PipController;
-import app.navigation.NavDestination;
+import app.navigation.Destination;
 import app.navigation.NavViewModel;
 
 import c.k_2;
 import c.l_2;
 import c.m_2;
 
-import ca.i_2;
+import kotlin.Result;
 
 import da.n_2;
 
@@ -104,7 +104,7 @@ public final class MainActivity extends l_2 {
                             } catch (Throwable th) {
                                 charSequenceExtra = n_2.u(th);
                             }
-                            if (charSequenceExtra instanceof i_2) {
+                            if (charSequenceExtra instanceof Result.Failure) {
                                 charSequenceExtra = null;
                             }
                             url = LinkParser.parse((CharSequence) charSequenceExtra);
@@ -121,7 +121,7 @@ public final class MainActivity extends l_2 {
         // The URL is passed to the gallery model before the viewer destination is selected.
         if (url != null) {
             ((GalleryViewModel) this.linkViewModel.getValue()).loadUrl(url);
-            ((NavViewModel) this.mainViewModel.getValue()).navigateTo(NavDestination.Viewer);
+            ((NavViewModel) this.mainViewModel.getValue()).navigateTo(Destination.Viewer);
         }
     }
 
