@@ -13,7 +13,8 @@ public abstract class ViewModel {
     protected void onCleared() {
     }
 
-    public final void clear() {
+    // Package-private as in AndroidX, so a view model may have a clear() of its own.
+    final void clear() {
         if (scope != null) {
             CoroutineScopeKt.cancel(scope, null);
         }

@@ -1,0 +1,20 @@
+package ia;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Stand-in for the renamed kotlin.coroutines.jvm.internal.SuspendLambda: p is invokeSuspend.
+ */
+public abstract class j_2 extends SuspendLambda {
+    public j_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object p(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return p(result);
+    }
+}
