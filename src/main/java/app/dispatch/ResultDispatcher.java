@@ -9,9 +9,6 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
-import app.history.HistoryKey;
-import app.history.HistoryPagingSource;
-import app.history.HistoryRepository;
 import app.media3.HistoryEntry;
 import app.navigation.Destination;
 import app.navigation.NavViewModel;
@@ -39,10 +36,6 @@ import s0.w1_2;
 import s0.x0_2;
 import s0.z1_2;
 
-import u6.k1_2;
-import u6.m1_2;
-import u6.n1_2;
-import u6.q1_2;
 
 /**
  * Runs one of twenty small actions chosen by caseIndex. The types expected in target and payload
@@ -316,92 +309,6 @@ public final class ResultDispatcher implements qa.a_2 {
                         }
                     }
                     return new k1.b_2(position);
-                }
-                case 12: {
-                    n1_2 params = (n1_2) this.target;
-                    HistoryRepository repository = ((HistoryPagingSource) this.payload).repository;
-
-                    q1_2 page;
-                    if (params instanceof m1_2) {
-                        m1_2 refresh = (m1_2) params;
-                        int loadSize = refresh.a;
-                        HistoryKey key = (HistoryKey) refresh.b;
-                        // A refresh loads half the page before the key and the rest after it. For
-                        // example, loadSize 20 gives half 10; if only 7 older entries come back,
-                        // remaining is 13. With a null key or a loadSize of 1, nothing is loaded
-                        // before.
-                        int half = loadSize / 2;
-                        List before;
-                        if (key != null && half != 0) {
-                            AbstractList older = HistoryRepository.queryEntries$default(repository, half, key, 8);
-                            before = new da.z_2(older);
-                        } else {
-                            before = emptyList;
-                        }
-
-                        int remaining = loadSize - before.size();
-                        List after = emptyList;
-                        if (remaining != 0) {
-                            after = HistoryRepository.queryEntries$default(repository, remaining, key, 4);
-                        }
-
-                        ArrayList entries = da.m_2.t0(before, after);
-                        HistoryEntry first = (HistoryEntry) da.m_2.k0(entries);
-                        HistoryKey prevKey = null;
-                        // prevKey is set only when the older half came back full, because a short
-                        // result means nothing older remains.
-                        if (first != null && key != null && before.size() == half) {
-                            prevKey = new HistoryKey(first.viewedAtEpochMillis, first.id);
-                        }
-
-                        HistoryEntry last = (HistoryEntry) da.m_2.q0(entries);
-                        HistoryKey nextKey = null;
-                        // nextKey is set only when the newer part was filled completely.
-                        if (last != null && after.size() == remaining) {
-                            nextKey = new HistoryKey(last.viewedAtEpochMillis, last.id);
-                        }
-
-                        page = new q1_2(entries, prevKey, nextKey, Integer.MIN_VALUE, Integer.MIN_VALUE);
-                    } else if (params instanceof k1_2) {
-                        k1_2 append = (k1_2) params;
-                        int loadSize = append.a;
-                        List entries = HistoryRepository.queryEntries$default(repository, loadSize, (HistoryKey) append.b, 12);
-                        HistoryEntry first = (HistoryEntry) da.m_2.k0(entries);
-                        // An append always keeps the first entry as prevKey. nextKey exists only
-                        // when a full page came back.
-                        HistoryKey prevKey = first != null ? new HistoryKey(first.viewedAtEpochMillis, first.id) : null;
-
-                        HistoryEntry last = (HistoryEntry) da.m_2.q0(entries);
-                        HistoryKey nextKey = null;
-                        if (last != null && entries.size() == loadSize) {
-                            nextKey = new HistoryKey(last.viewedAtEpochMillis, last.id);
-                        }
-
-                        page = new q1_2(entries, prevKey, nextKey, Integer.MIN_VALUE, Integer.MIN_VALUE);
-                    } else {
-                        if (!(params instanceof u6.l1_2)) {
-                            throw new c7.c_2();
-                        }
-
-                        u6.l1_2 prepend = (u6.l1_2) params;
-                        int loadSize = prepend.a;
-                        AbstractList older = HistoryRepository.queryEntries$default(repository, loadSize, (HistoryKey) prepend.b, 8);
-                        da.z_2 entries = new da.z_2(older);
-                        HistoryEntry first = (HistoryEntry) da.m_2.k0(entries);
-                        HistoryKey prevKey = null;
-                        // A prepend is the mirror case: prevKey needs a full page, and nextKey
-                        // always comes from the last entry.
-                        if (first != null && entries.a() == loadSize) {
-                            prevKey = new HistoryKey(first.viewedAtEpochMillis, first.id);
-                        }
-
-                        HistoryEntry last = (HistoryEntry) da.m_2.q0(entries);
-                        HistoryKey nextKey = last != null ? new HistoryKey(last.viewedAtEpochMillis, last.id) : null;
-
-                        page = new q1_2(entries, prevKey, nextKey, Integer.MIN_VALUE, Integer.MIN_VALUE);
-                    }
-
-                    return page;
                 }
                 case 13: {
                     p.j_2 outlineOwner = (p.j_2) this.target;

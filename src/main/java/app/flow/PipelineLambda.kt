@@ -647,38 +647,6 @@ class PipelineLambda : ia.j_2, qa.e_2<Any?, Any?, Any?> {
                 }
                 return l_2.a
             }
-            11 -> {
-                val repository: n9.HistoryRepository
-                val mutex: hb.c_2
-                if (label != 0) {
-                    if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    repository = secondary as n9.HistoryRepository
-                    mutex = extra as hb.c_2
-                    n_2.X(value)
-                } else {
-                    n_2.X(value)
-                    repository = primary as n9.HistoryRepository
-                    mutex = repository.mutex
-                    // The mutex and repository are saved before the lock suspends, so label 1 can
-                    // restore them.
-                    extra = mutex
-                    secondary = repository
-                    label = 1
-                    if (mutex.e(this) === coroutine_suspended) return coroutine_suspended
-                }
-                try {
-                    // A null where-clause deletes every row in the history table.
-                    repository.databaseHelper.writableDatabase.delete("history", null, null)
-                    val changes = repository.changeCount
-                    // changeCount is raised by one after every clear, e.g. from 4 to 5, so
-                    // observers see a change even when the table was already empty.
-                    val next = (changes.getValue() as Number).toLong() + 1L
-                    changes.n(null, next)
-                } finally {
-                    mutex.g(null)
-                }
-                return l_2.a
-            }
             12 -> {
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

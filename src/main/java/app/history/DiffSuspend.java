@@ -4,7 +4,7 @@ public final class DiffSuspend extends ia.j_2 implements qa.f_2 {
     public Visit previous;
     public Visit current;
 
-    public DiffSuspend(int arity, ga.c_2 completion) {
+    public DiffSuspend(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -16,7 +16,7 @@ public final class DiffSuspend extends ia.j_2 implements qa.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         Visit visit = (Visit) obj;
         Visit visit2 = (Visit) obj2;
-        ga.c_2 completion = (ga.c_2) obj3;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj3;
         DiffSuspend diffSuspend = new DiffSuspend(3, completion);
         diffSuspend.previous = visit;
         diffSuspend.current = visit2;

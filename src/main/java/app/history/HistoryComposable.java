@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.media3.HistoryEntry;
-import app.data.MediaKind;
+import app.media3.MediaKind;
 
 import b2.p0_2;
 
