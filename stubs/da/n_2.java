@@ -9,8 +9,8 @@ import android.os.Build;
 import kotlin.ResultKt;
 
 /**
- * Stand-in for a renamed mix of helpers: u is kotlin-stdlib's createFailure, handed on to the real
- * function; T is AndroidX's ContextCompat.registerReceiver.
+ * Stand-in for a renamed mix of helpers: u and X are kotlin-stdlib's createFailure and throwOnFailure,
+ * handed on to the real functions; T is AndroidX's ContextCompat.registerReceiver.
  */
 public final class n_2 {
     private n_2() {
@@ -18,6 +18,10 @@ public final class n_2 {
 
     public static Object u(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static void X(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 
     /**
