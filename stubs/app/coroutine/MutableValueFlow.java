@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Stand-in for kotlinx.coroutines' MutableStateFlow: reads and writes go to the real flow, which
  * ReadOnlyValueFlow shows to collectors.
  */
-public final class MutableValueFlow {
+public class MutableValueFlow {
     final MutableStateFlow<Object> flow;
 
     MutableValueFlow(MutableStateFlow<Object> flow) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Stand-in for kotlinx.coroutines' asStateFlow(): a StateFlow that hands each call on to the real
  * read-only view of a MutableValueFlow's flow.
  */
-public final class ReadOnlyValueFlow implements StateFlow<Object> {
+public class ReadOnlyValueFlow implements StateFlow<Object> {
     private final StateFlow<Object> flow;
 
     public ReadOnlyValueFlow(MutableValueFlow source) {

@@ -10,11 +10,10 @@ import app.data.Repository;
 import app.di.RepositoryProvider;
 import app.extract.MediaExtractor;
 import app.media3.ExtractionResult;
-import app.util.ValueHolder;
 
 import app.coroutine.c1_2;
 
-import za.j1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds gallery load state. The source URL is kept in saved state so a recreated instance restarts
@@ -24,18 +23,18 @@ public final class GalleryViewModel extends AndroidViewModel {
     public ExtractionResult extraction;
     public final c1_2 mutableStateFlow;
     public boolean loaded;
-    public j1_2 loadJob;
+    public Job loadJob;
     public final cb.l0_2 stateFlow;
     public final SavedStateHandle savedState;
 
-    public final ValueHolder cache;
+    public final MediaExtractor cache;
     public final Repository repository;
 
     public GalleryViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
         ra.j_2.e(application, "application");
         ra.j_2.e(savedStateHandle, "savedState");
-        ValueHolder holder = new ValueHolder(22, new MediaExtractor(application));
+        MediaExtractor holder = new MediaExtractor(application);
         Repository repo = RepositoryProvider.INSTANCE.get(application);
         this.savedState = savedStateHandle;
         this.cache = holder;
@@ -51,10 +50,10 @@ public final class GalleryViewModel extends AndroidViewModel {
 
     public final void loadUrl(String url) {
         ra.j_2.e(url, "url");
-        // Any previous job is stopped through job.c(null) before the fields are cleared.
-        za.c1_2 job = this.loadJob;
+        // Any previous job is stopped through job.cancel(null) before the fields are cleared.
+        Job job = this.loadJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.extraction = null;
         this.loaded = false;

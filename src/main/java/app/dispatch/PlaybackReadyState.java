@@ -14,7 +14,7 @@ public final class PlaybackReadyState implements LabeledItem {
     public final PlaybackResume playbackResume;
     public final Integer refreshingMediaIndex;
     /**
-     * Copied from extraction.url at construction and used as the label. It is left out of equals
+     * Copied from extraction.sourceUrl at construction and used as the label. It is left out of equals
      * and hashCode because it follows from extraction.
      */
     public final String url;
@@ -65,6 +65,6 @@ public final class PlaybackReadyState implements LabeledItem {
         this.extraction = extraction;
         this.playbackResume = playbackResume;
         this.refreshingMediaIndex = num;
-        this.url = extraction.url;
+        this.url = extraction.sourceUrl;
     }
 }

@@ -1,0 +1,18 @@
+package app.coroutine;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The short renamed name of kotlinx.coroutines' MutableStateFlow (StateFlowImpl); MutableValueFlow does
+ * the work. n(expect, update) is its update of the value.
+ */
+public final class c1_2 extends MutableValueFlow {
+    public c1_2(Object value) {
+        super(StateFlowKt.MutableStateFlow(value));
+    }
+
+    public boolean n(Object expect, Object update) {
+        setValue(update);
+        return true;
+    }
+}
