@@ -41,6 +41,7 @@ public class r_2 {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         View node;
+        boolean overlay;
 
         Group(int key) {
             this.key = key;
@@ -72,6 +73,7 @@ public class r_2 {
     private final ArrayList<Frame> stack = new ArrayList<>();
     private final ArrayList<Observer> entering = new ArrayList<>();
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
+    private final ArrayList<View> overlays = new ArrayList<>();
     private qa.e_2 content;
     private boolean composing;
     private boolean again;
@@ -136,7 +138,9 @@ public class r_2 {
         stack.add(top);
         S = false;
         T = 0;
+        overlays.clear();
         content.i(this, 1);
+        top.nodes.addAll(overlays);
         dropUnvisited(top);
         stack.clear();
         place(host, top.nodes);
@@ -188,7 +192,7 @@ public class r_2 {
         dropUnvisited(frame);
         if (frame.group.node != null) {
             place((ViewGroup) (frame.group.node instanceof ViewGroup ? frame.group.node : null), frame.nodes);
-            nodeFrame().nodes.add(frame.group.node);
+            (frame.group.overlay ? overlays : nodeFrame().nodes).add(frame.group.node);
         }
         S = top().inserting;
         T = top().keyHash;
@@ -256,6 +260,24 @@ public class r_2 {
     /** The view of the node group being composed. */
     public final View node() {
         return top().group.node;
+    }
+
+    /** Opens a node group whose view the factory makes (startReusableNode, then createNode or useNode). */
+    public final View startNode(d2.c0_2 factory) {
+        Y();
+        if (S) {
+            k(factory);
+        } else {
+            i0();
+        }
+        return node();
+    }
+
+    /** Like startNode, for a view that shows over the whole content (a dialog): placed last in the host. */
+    public final View startOverlay(d2.c0_2 factory) {
+        startNode(factory);
+        top().group.overlay = true;
+        return node();
     }
 
     // startRestartGroup

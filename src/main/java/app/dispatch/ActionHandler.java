@@ -235,49 +235,7 @@ public final class ActionHandler extends ra.h_2 implements qa.c_2 {
         za.v_2.u(androidx.lifecycle.m0_2.f(historyViewModel), null, null, new HistoryEntryRemover(historyViewModel, entryId, null), 3);
         return ca.l_2.a;
       case 7:
-        LinkVerificationStatus status = null;
-        Context context = (Context) object;
-        ra.j_2.e(context, "p0");
-        LinkVerifier verifier = (LinkVerifier) this.l;
-        verifier.getClass();
-
-        DomainVerificationManager manager = context.getSystemService(DomainVerificationManager.class);
-
-        if (manager != null) {
-          Object userState;
-          try {
-            userState = manager.getDomainVerificationUserState(
-                    context.getPackageName());
-          } catch (Throwable failure) {
-            userState = da.n_2.u(failure);
-          }
-          // A failed lookup is turned into a value by da.n_2.u. A ca.i_2 result is treated as
-          // having no state, so null is returned.
-          DomainVerificationUserState state = (DomainVerificationUserState) (userState instanceof ca.i_2 ? null : userState);
-          if (state != null) {
-            Map<String, Integer> map = state.getHostToStateMap();
-            ra.j_2.d(map, "getHostToStateMap(...)");
-            int qualifiedDomainCount = 0;
-            // When link handling is disallowed the qualified count stays 0, but the total host
-            // count is still reported.
-            if (state.isLinkHandlingAllowed()) {
-              Collection<Integer> collections = map.values();
-              if (!(collections instanceof Collection) || !collections.isEmpty()) {
-                for (Integer hostState : collections) {
-                  // Hosts whose state is null or anything other than DOMAIN_STATE_NONE (0) are
-                  // counted. The count throws instead of wrapping negative.
-                  if ((hostState == null || hostState.intValue() != 0) && ++qualifiedDomainCount < 0) {
-                    throw new ArithmeticException("Count overflow has happened.");
-                  }
-                }
-              }
-            }
-            status = new LinkVerificationStatus(qualifiedDomainCount, map.size());
-          }
-        }
-
-        // This is null when no DomainVerificationManager is available or the lookup failed.
-        return status;
+        return ((LinkVerifier) this.l).selectedDomains((Context) object);
       default:
         ((y0_2) this.l).l((Throwable) object);
         return ca.l_2.a;

@@ -49,25 +49,6 @@ class ActionDispatcher(private val variant: Int) : (Any?) -> Any? {
                 input as v0_2
                 Unit
             }
-            6 -> {
-                val context = input as Context
-                val uri = Uri.fromParts("package", context.packageName, null)
-                // Default-link settings are tried before app details; the result is false when
-                // neither screen resolves.
-                val actions = listOf(
-                    "android.settings.APP_OPEN_BY_DEFAULT_SETTINGS",
-                    "android.settings.APPLICATION_DETAILS_SETTINGS",
-                )
-                // Opens the first settings screen that can be started
-                actions.any { action ->
-                    try {
-                        context.startActivity(Intent(action, uri))
-                        true
-                    } catch (e: ActivityNotFoundException) {
-                        false
-                    }
-                }
-            }
             7 -> {
                 v_2.c(input as k_2)
                 Unit

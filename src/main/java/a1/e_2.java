@@ -1,0 +1,26 @@
+package a1;
+
+import dialog.DialogUi;
+
+/**
+ * Restart blocks, chosen by kind: 5 calls DialogUi.HistoryDialog again with the same arguments.
+ */
+public final class e_2 implements qa.e_2 {
+    public final qa.c_2 onOpen;
+    public final qa.a_2 onShowHistory;
+    public final int changed;
+    public final int kind;
+
+    public e_2(qa.c_2 onOpen, qa.a_2 onShowHistory, int changed, int kind) {
+        this.onOpen = onOpen;
+        this.onShowHistory = onShowHistory;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changedArg) {
+        DialogUi.HistoryDialog(this.onOpen, this.onShowHistory, (s0.r_2) composer, s0.b_2.x(this.changed | 1));
+        return ca.l_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.common;
+
+import io.github.cylaren.unfurlit.R;
+
+import p0.p2_2;
+
+import s0.r_2;
+
+/**
+ * Button labels shared by the dialogs: iconButtonContent ("OK") and toolbarButtonContent ("Cancel").
+ */
+public final class CommonContent {
+    public static final a1.g_2 iconButtonContent = new a1.g_2(-1327467541, new Label(R.string.action_ok), false);
+    public static final a1.g_2 toolbarButtonContent = new a1.g_2(1460617364, new Label(R.string.action_cancel), false);
+
+    private CommonContent() {
+    }
+
+    /** Text(stringResource(text)) as a composable lambda, alone or as a button's content (RowScope receiver). */
+    public static final class Label implements qa.e_2, qa.f_2 {
+        public final int text;
+
+        public Label(int text) {
+            this.text = text;
+        }
+
+        @Override
+        public final Object i(Object composer, Object changed) {
+            p2_2.b(f7.a_2.y(this.text, (r_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (r_2) composer, 0, 0, 131070);
+            return ca.l_2.a;
+        }
+
+        @Override
+        public final Object g(Object scope, Object composer, Object changed) {
+            return i(composer, changed);
+        }
+    }
+}

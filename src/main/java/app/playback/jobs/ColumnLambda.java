@@ -1,0 +1,37 @@
+package app.playback.jobs;
+
+import android.content.Context;
+
+import s0.x0_2;
+
+/**
+ * Kind 3: the domain dialog's LifecycleResumeEffect body. On each resume it reads the "open by default"
+ * status into selected; when the user comes back from the settings it opened, the dialog closes.
+ */
+public final class ColumnLambda implements qa.c_2 {
+    public final qa.c_2 selectedDomains;
+    public final Context context;
+    public final qa.a_2 onDismissRequest;
+    public final x0_2 selected;
+    public final x0_2 openedSettings;
+    public final int kind;
+
+    public ColumnLambda(qa.c_2 selectedDomains, Context context, qa.a_2 onDismissRequest, x0_2 selected, x0_2 openedSettings, int kind) {
+        this.selectedDomains = selectedDomains;
+        this.context = context;
+        this.onDismissRequest = onDismissRequest;
+        this.selected = selected;
+        this.openedSettings = openedSettings;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object scope) {
+        this.selected.setValue(this.selectedDomains.b(this.context));
+        if ((Boolean) this.openedSettings.getValue()) {
+            this.openedSettings.setValue(Boolean.FALSE);
+            this.onDismissRequest.a();
+        }
+        return ca.l_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.playback.jobs;
+
+import android.content.Context;
+
+import app.common.CommonContent;
+
+import dialog.DialogUi;
+
+import io.github.cylaren.unfurlit.R;
+
+import p0.w1_2;
+
+import s0.r_2;
+import s0.x0_2;
+
+/**
+ * Composable lambdas chosen by kind: 5 is the domain dialog's confirm button (opens the "open by default"
+ * settings and remembers that it did), 6 restarts DialogUi.DomainPickerDialog.
+ */
+public final class RowLambda implements qa.e_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final int kind;
+
+    public RowLambda(Object first, Object second, Object third, int kind) {
+        this(first, second, third, 0, kind);
+    }
+
+    public RowLambda(Object first, Object second, Object third, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        r_2 composer = (r_2) composerArg;
+        switch (this.kind) {
+            case 5:
+                qa.c_2 openSettings = (qa.c_2) this.first;
+                Context context = (Context) this.second;
+                x0_2 openedSettings = (x0_2) this.third;
+                w1_2.g(() -> {
+                    if (Boolean.TRUE.equals(openSettings.b(context))) {
+                        openedSettings.setValue(Boolean.TRUE);
+                    }
+                    return ca.l_2.a;
+                }, null, false, null, null, null, a1.m_2.d(-1086395340, new CommonContent.Label(R.string.open_links_settings), composer), composer, 805306368, 510);
+                break;
+            default:
+                DialogUi.DomainPickerDialog((qa.a_2) this.first, (qa.c_2) this.second, (qa.c_2) this.third, composer, s0.b_2.x(this.changed | 1));
+                break;
+        }
+        return ca.l_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.playback.jobs;
+
+import s0.x0_2;
+
+/**
+ * Button actions over a state, chosen by kind: 6 and 11 close a dialog (the state becomes false).
+ */
+public final class y_2 implements qa.a_2 {
+    public final x0_2 state;
+    public final int kind;
+
+    public y_2(x0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.state.setValue(Boolean.FALSE);
+        return ca.l_2.a;
+    }
+}

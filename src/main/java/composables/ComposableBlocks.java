@@ -1,0 +1,40 @@
+package composables;
+
+import io.github.cylaren.unfurlit.R;
+
+import app.common.CommonContent;
+
+/**
+ * The "open links" texts, chosen by kind: 17 the domain dialog's title, 18 and 19 the help dialog's title and
+ * text, 20 and 21 the Home screen's "open links" heading and explanation.
+ */
+public final class ComposableBlocks implements qa.e_2 {
+    public final int kind;
+
+    public ComposableBlocks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        int text;
+        switch (this.kind) {
+            case 17:
+                text = R.string.open_links_title;
+                break;
+            case 18:
+                text = R.string.open_links_help_title;
+                break;
+            case 19:
+                text = R.string.open_links_help;
+                break;
+            case 20:
+                text = R.string.open_links_heading;
+                break;
+            default:
+                text = R.string.open_links_summary;
+                break;
+        }
+        return new CommonContent.Label(text).i(composer, changed);
+    }
+}

@@ -1,0 +1,18 @@
+package state;
+
+/**
+ * rememberSaveable initialisers, chosen by kind: 4 the Home screen's link text (""), 5 to 8 dialog and
+ * message flags (false).
+ */
+public final class StateLambda implements qa.a_2 {
+    public final int kind;
+
+    public StateLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return s0.b_2.r(this.kind == 4 ? "" : Boolean.FALSE);
+    }
+}

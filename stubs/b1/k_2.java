@@ -1,0 +1,18 @@
+package b1;
+
+/**
+ * Stand-in for Compose's rememberSaveable (d): remembered by position; nothing is saved across recreation.
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static Object d(Object[] inputs, qa.a_2 init, s0.r_2 composer) {
+        Object value = composer.K();
+        if (value == s0.n_2.a) {
+            value = init.a();
+            composer.f0(value);
+        }
+        return value;
+    }
+}

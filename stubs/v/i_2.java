@@ -1,0 +1,21 @@
+package v;
+
+/**
+ * Stand-in for Compose's Arrangement: spacing carries nothing, so every arrangement is one marker object.
+ */
+public final class i_2 {
+    public static final Object a = new i_2();
+    public static final Object c = a;
+    public static final Object e = a;
+
+    private i_2() {
+    }
+
+    public static Object g(float space) {
+        return a;
+    }
+
+    public static Object h(float space) {
+        return a;
+    }
+}
