@@ -21,7 +21,7 @@ import java.util.Objects;
  * skips: every state write recomposes every live composition from its root, once, on the main looper.
  * A group that a pass no longer reaches is dropped, and what it remembered is told so (Observer).
  */
-public class r_2 {
+public class r_2 extends runtime.ComposerState {
     /** True while the current group is new in this pass (Composer.inserting). */
     public boolean S;
     /** The current group's compound key hash. */
@@ -136,8 +136,8 @@ public class r_2 {
         Frame top = new Frame(root, false, 0);
         top.nodes = new ArrayList<>();
         stack.add(top);
-        S = false;
-        T = 0;
+        S = inserting = false;
+        T = compoundKeyHash = 0;
         overlays.clear();
         content.i(this, 1);
         top.nodes.addAll(overlays);
@@ -183,8 +183,8 @@ public class r_2 {
         }
         children.add(parent.child++, group);
         stack.add(new Frame(group, inserting, Long.rotateLeft(parent.keyHash, 3) ^ key));
-        S = inserting;
-        T = top().keyHash;
+        S = this.inserting = inserting;
+        T = compoundKeyHash = top().keyHash;
     }
 
     private void finish() {
@@ -194,8 +194,8 @@ public class r_2 {
             place((ViewGroup) (frame.group.node instanceof ViewGroup ? frame.group.node : null), frame.nodes);
             (frame.group.overlay ? overlays : nodeFrame().nodes).add(frame.group.node);
         }
-        S = top().inserting;
-        T = top().keyHash;
+        S = inserting = top().inserting;
+        T = compoundKeyHash = top().keyHash;
     }
 
     private Frame nodeFrame() {
@@ -287,7 +287,7 @@ public class r_2 {
     }
 
     // endRestartGroup: whole passes need no restart scopes
-    public final p1_2 r() {
+    public final runtime.RestartScope r() {
         finish();
         return null;
     }
@@ -426,5 +426,91 @@ public class r_2 {
         } finally {
             locals = saved;
         }
+    }
+
+    // The readable names (s0.ComposerState, runtime.ComposerState) of the members above.
+    @Override
+    public final r_2 startRestartGroup(int key) {
+        return W(key);
+    }
+
+    @Override
+    public final runtime.RestartScope endRestartGroup() {
+        return r();
+    }
+
+    @Override
+    public final void startReplaceGroup(int key) {
+        V(key);
+    }
+
+    @Override
+    public final void end(boolean isNode) {
+        p(isNode);
+    }
+
+    @Override
+    public final boolean shouldExecute(int bit, boolean changed) {
+        return N(bit, changed);
+    }
+
+    @Override
+    public final void skipToGroupEnd() {
+        Q();
+    }
+
+    @Override
+    public final Object rememberedValue() {
+        return K();
+    }
+
+    @Override
+    public final void updateRememberedValue(Object value) {
+        f0(value);
+    }
+
+    @Override
+    public final boolean changed(Object value) {
+        return f(value);
+    }
+
+    @Override
+    public final boolean changedFlag(boolean value) {
+        return g(value);
+    }
+
+    @Override
+    public final boolean changedInt(int value) {
+        return d(value);
+    }
+
+    @Override
+    public final boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    @Override
+    public final Object consume(Object local) {
+        return j(local);
+    }
+
+    @Override
+    public final k1_2 currentLocals() {
+        return l();
+    }
+
+    @Override
+    public final void startReusableNode() {
+        Y();
+    }
+
+    @Override
+    public final void createNode(Object factory) {
+        k(factory);
+    }
+
+    @Override
+    public final void useNode() {
+        i0();
     }
 }
