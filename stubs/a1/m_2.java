@@ -5,6 +5,7 @@ import s0.r_2;
 
 /**
  * Stand-in for Compose's rememberComposableLambda (d): one lambda per call site, its block renewed each pass.
+ * It makes a composables.ComposableBlock, so the lambda answers to all three of its names.
  */
 public final class m_2 {
     private m_2() {
@@ -13,7 +14,7 @@ public final class m_2 {
     public static g_2 d(int key, Object block, r_2 composer) {
         Object lambda = composer.K();
         if (lambda == n_2.a) {
-            lambda = new g_2(key, block, true);
+            lambda = new composables.ComposableBlock(key, block, true);
             composer.f0(lambda);
         } else {
             ((g_2) lambda).block = block;

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Stand-in for Compose's PersistentCompositionLocalMap: the composition locals provided where a node is made.
  */
-public final class k1_2 {
+public final class k1_2 implements runtime.LocalsMap {
     public final Map<Object, Object> values;
 
     k1_2(HashMap<Object, Object> values) {

@@ -6,13 +6,18 @@ import app.common.CommonContent;
 
 /**
  * The "open links" texts, chosen by kind: 17 the domain dialog's title, 18 and 19 the help dialog's title and
- * text, 20 and 21 the Home screen's "open links" heading and explanation.
+ * text, 20 and 21 the Home screen's "open links" heading and explanation. remember is rememberComposableLambda.
  */
 public final class ComposableBlocks implements qa.e_2 {
     public final int kind;
 
     public ComposableBlocks(int kind) {
         this.kind = kind;
+    }
+
+    /** rememberComposableLambda under the history panel's name. */
+    public static ComposableBlock remember(int key, Object block, s0.ComposerState composer) {
+        return (ComposableBlock) a1.m_2.d(key, block, (s0.r_2) composer);
     }
 
     @Override
