@@ -2,7 +2,8 @@ package android.support.v4.media.session;
 
 /**
  * Stand-in for a class of small helpers that the shrinker outlined out of the app's and libraries'
- * methods: j joins three strings; c folds a long into a hash.
+ * methods: j joins three strings; c folds a long into a hash; t stores a node's compound key hash
+ * (Compose's set-composite-key-hash step).
  */
 public final class a_2 {
     private a_2() {
@@ -14,5 +15,14 @@ public final class a_2 {
 
     public static int c(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static void t(int hash, s0.r_2 composer, int sameHash, d2.i_2 setter) {
+        if (composer.S) {
+            // The caller skipped reading the slot while inserting.
+            composer.K();
+        }
+        composer.f0(hash);
+        s0.b_2.v(sameHash, setter, composer);
     }
 }
