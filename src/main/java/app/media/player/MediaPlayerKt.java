@@ -806,23 +806,6 @@ public abstract class MediaPlayerKt {
         return new e0_2(builder);
     }
 
-    // Display aspect ratio, or null when the size is unknown or the ratio lies outside 0.1..10.
-    public static final Float computeAspectRatio(float pixelRatio, int width, int height) {
-        // A width, height or pixelRatio of zero or less returns null. A NaN pixelRatio passes this
-        // test and is rejected by the range check below.
-        if (width > 0 && height > 0 && !(pixelRatio <= 0.0F)) {
-            Float ratio = width * pixelRatio / height;
-            float ratioValue = ratio.floatValue();
-            // The abs check rejects infinity and NaN. For example, 1920 × 1.0 / 1080 gives
-            // 1.7777778 and is returned. 100 / 2000 gives 0.05, which is below 0.1 and yields
-            // null.
-            if (Math.abs(ratioValue) <= Float.MAX_VALUE && 0.1F <= ratioValue && ratioValue <= 10.0F) {
-                return ratio;
-            }
-        }
-        return null;
-    }
-
     // Track type 2 is video.
     public static final void setVideoTrackDisabled(g1_2 player, boolean disabled) {
         // Returns early when C0().I already matches the requested state, so Z is not called with

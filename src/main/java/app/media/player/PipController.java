@@ -14,38 +14,44 @@ import e4.g1_2;
 
 import h4.x_2;
 
-import io.github.cylaren.unfurlit.MainActivity;
 import io.github.cylaren.unfurlit.R;
 
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 import s0.f1_2;
-import s0.m2_2;
 
 /**
  * Keeps the activity's picture-in-picture params in step with the attached player.
  */
 public final class PipController {
 
-    public final MainActivity activity;
+    public final h3.a_2 activity;
     public final f1_2 pipEnabledState;
-    public final ca.j_2 pipSupported;
-    public final PipListener listener;
-    public final b7.a_2 actionCallback;
-    public final x_2 modeConsumer;
+    public final kotlin.Lazy pipSupported;
+    public final PipListener playerListener;
+    public final b7.a_2 toggleReceiver;
+    public final x_2 pipModeListener;
     public g1_2 player;
     public boolean resumePending;
 
-    public PipController(MainActivity mainActivity) {
+    public PipController(h3.a_2 mainActivity) {
         this.activity = mainActivity;
         this.pipEnabledState = s0.b_2.r(Boolean.FALSE);
-        this.pipSupported = ta.a_2.I(new w2.e_2(5, this));
-        this.listener = new PipListener(this);
-        this.actionCallback = new b7.a_2(1, this);
-        this.modeConsumer = new x_2(4, this);
+        this.pipSupported = LazyKt.lazy(new w2.e_2(5, this));
+        this.playerListener = new PipListener(this);
+        this.toggleReceiver = new b7.a_2(1, this);
+        this.pipModeListener = new x_2(4, this);
     }
 
     public final PictureInPictureParams buildPipParams() {
         g1_2 player = this.player;
-        PictureInPictureParams.Builder builder = n0.n_2.f();
+        PictureInPictureParams.Builder builder = new PictureInPictureParams.Builder();
         RemoteAction action = null;
         if (player != null) {
             c2_2 videoSize = player.Q();
@@ -53,23 +59,22 @@ public final class PipController {
                 int width = videoSize.a;
                 int height = videoSize.b;
                 float pixelRatio = videoSize.c;
-                m2_2 locals = PipLocals.local;
                 // When no ratio can be derived, no aspect ratio is set on the builder.
-                Float ratio = MediaPlayerKt.aspectRatio(pixelRatio, width, height);
-                ca.g_2 fraction;
+                Float ratio = computeAspectRatio(pixelRatio, width, height);
+                Pair fraction;
                 if (ratio != null) {
                     // Clamped to the aspect ratio range that picture-in-picture accepts.
-                    Integer numerator = ta.a_2.N(qb.m_2.k(ratio, 0.4185F, 2.389F) * 10000);
+                    Integer numerator = MathKt.roundToInt(RangesKt.coerceIn((float) ratio, 0.4185F, 2.389F) * 10000);
                     // Example: a ratio of 3.0 is clamped to 2.389, giving about 23890/10000.
                     Integer denominator = 10000;
-                    fraction = new ca.g_2(numerator, denominator);
+                    fraction = new Pair(numerator, denominator);
                 } else {
                     fraction = null;
                 }
                 if (fraction != null) {
-                    int numeratorValue = ((Number) fraction.k).intValue();
-                    int denominatorValue = ((Number) fraction.l).intValue();
-                    n0.n_2.q(builder, new Rational(numeratorValue, denominatorValue));
+                    int numeratorValue = ((Number) fraction.getFirst()).intValue();
+                    int denominatorValue = ((Number) fraction.getSecond()).intValue();
+                    builder.setAspectRatio(new Rational(numeratorValue, denominatorValue));
                 }
             }
         }
@@ -79,18 +84,18 @@ public final class PipController {
             int label = playing ? R.string.pause : R.string.play;
             Context context = this.activity;
             String string = context.getString(label);
-            ra.j_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             PipHelper.ensureLoaded();
             // The icon and label follow the current playing state. 201326592 is FLAG_IMMUTABLE |
             // FLAG_UPDATE_CURRENT, and setPackage keeps the broadcast inside this app.
-            action = n0.n_2.h(Icon.createWithResource(context, playing ? R.drawable.ic_pause : R.drawable.ic_play), string,
+            action = new RemoteAction(Icon.createWithResource(context, playing ? R.drawable.ic_pause : R.drawable.ic_play), string,
                     string,
                     PendingIntent.getBroadcast(context, 0,
                     new Intent("io.github.sampledev.unfurlit.action.TOGGLE_PIP_PLAYBACK")
                     .setPackage(context.getPackageName()), 201326592));
         }
-        // Without a player, da.u_2.k is passed in place of a one-action list.
-        n0.n_2.r(builder, action != null ? da.n_2.J(action) : da.u_2.k);
+        // Without a player, an empty list is passed in place of a one-action list.
+        builder.setActions(action != null ? CollectionsKt.listOf(action) : CollectionsKt.emptyList());
         // Auto-enter is set only on API 31+, and only when picture-in-picture is supported and the
         // player is playing.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -100,22 +105,39 @@ public final class PipController {
                     autoEnter = true;
                 }
             }
-            p2.b_2.k(builder, autoEnter);
-            p2.b_2.j(builder);
+            builder.setAutoEnterEnabled(autoEnter);
+            builder.setSeamlessResizeEnabled(false);
         }
         PictureInPictureParams build = builder.build();
-        ra.j_2.d(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
+    // Display aspect ratio, or null when the size is unknown or the ratio lies outside 0.1..10.
+    public static final Float computeAspectRatio(float pixelRatio, int width, int height) {
+        // A width, height or pixelRatio of zero or less returns null. A NaN pixelRatio passes this
+        // test and is rejected by the range check below.
+        if (width > 0 && height > 0 && !(pixelRatio <= 0.0F)) {
+            Float ratio = width * pixelRatio / height;
+            float ratioValue = ratio.floatValue();
+            // The abs check rejects infinity and NaN. For example, 1920 × 1.0 / 1080 gives
+            // 1.7777778 and is returned. 100 / 2000 gives 0.05, which is below 0.1 and yields
+            // null.
+            if (Math.abs(ratioValue) <= Float.MAX_VALUE && 0.1F <= ratioValue && ratioValue <= 10.0F) {
+                return ratio;
+            }
+        }
+        return null;
+    }
+
     public final void updatePipParams() {
-        // Does nothing without support or a player, or below API 26. Failures go to da.n_2.u and
+        // Does nothing without support or a player, or below API 26. Failures go to createFailure and
         // are not rethrown.
         if (isPipSupported() && this.player != null && Build.VERSION.SDK_INT >= 26) {
             try {
-                n0.n_2.v(this.activity, buildPipParams());
+                this.activity.enterPictureInPictureMode(buildPipParams());
             } catch (Throwable th) {
-                da.n_2.u(th);
+                ResultKt.createFailure(th);
             }
         }
     }
@@ -128,7 +150,7 @@ public final class PipController {
         return ((Boolean) this.pipSupported.getValue()).booleanValue();
     }
 
-    public final void setPipEnabled(boolean z5) {
+    public final void onPipModeChanged(boolean z5) {
         // Acts only on a true-to-false change: between STARTED and RESUMED it marks resumePending,
         // and below STARTED it calls l0 on the player.
         if (isPipEnabled() && !z5) {
@@ -154,7 +176,7 @@ public final class PipController {
             try {
                 this.activity.setPictureInPictureParams(buildPipParams());
             } catch (Throwable th) {
-                da.n_2.u(th);
+                ResultKt.createFailure(th);
             }
         }
     }

@@ -3,6 +3,8 @@ package app.media.player;
 import e4.c2_2;
 import e4.e1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PipListener implements e1_2 {
 
     public final PipController controller;
@@ -22,7 +24,7 @@ public final class PipListener implements e1_2 {
 
     @Override
     public final void b(c2_2 videoSize) {
-        ra.j_2.e(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         this.controller.enterPip();
     }
 }

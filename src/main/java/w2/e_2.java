@@ -1,0 +1,25 @@
+package w2;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import app.media.player.PipController;
+
+/**
+ * Kind 5: whether picture-in-picture is supported (API 26 and the system feature), for the controller's lazy.
+ */
+public final class e_2 implements qa.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public e_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        return Build.VERSION.SDK_INT >= 26 && ((PipController) this.target).activity.getPackageManager()
+                .hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE);
+    }
+}
