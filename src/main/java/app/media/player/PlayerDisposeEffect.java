@@ -6,6 +6,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.jobs.f0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import s0.h0_2;
 
 public final class PlayerDisposeEffect implements qa.c_2 {
@@ -23,7 +25,7 @@ public final class PlayerDisposeEffect implements qa.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        ra.j_2.e((h0_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((h0_2) obj, "$this$DisposableEffect");
         boolean enabled = this.enabled;
         ExoPlayer exoPlayer = this.player;
         if (enabled && !this.bypassed) {

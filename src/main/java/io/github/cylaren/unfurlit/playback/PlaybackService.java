@@ -8,21 +8,20 @@ import app.playback.jobs.ServiceSuspendLambda;
 
 import e4.g1_2;
 
-import eb.c_2;
-import eb.n_2;
-
-import ga.h_2;
-
-import gb.e_2;
-
 import r6.o1_2;
 import r6.q1_2;
 
-import s7.g_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import za.f0_2;
-import za.l1_2;
-import za.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * l() returns the session field. It is null until assigned and again after onDestroy or
@@ -32,7 +31,7 @@ public final class PlaybackService extends MediaSessionService {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public q1_2 session;
     public int startId;
 
@@ -40,10 +39,10 @@ public final class PlaybackService extends MediaSessionService {
      * onDestroy cancels this scope's job, which stops the work launched in onCreate.
      */
     public PlaybackService() {
-        l1_2 job = v_2.c();
-        e_2 defaultScheduler = f0_2.a;
-        h_2 scopeContext = g_2.S(job, n_2.a);
-        this.scope = new c_2(scopeContext);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineContext scopeContext = job.plus(Dispatchers.getMain());
+        this.scope = CoroutineScopeKt.CoroutineScope(scopeContext);
     }
 
     @Override
@@ -55,13 +54,13 @@ public final class PlaybackService extends MediaSessionService {
     public final void onCreate() {
         super.onCreate();
         ServiceSuspendLambda suspendLambda = new ServiceSuspendLambda(this, null, 7);
-        v_2.u(this.scope, null, null, suspendLambda, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendLambda);
     }
 
     @Override
     public final void onDestroy() {
         // The scope is cancelled before the session is released.
-        v_2.f(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         q1_2 mediaSession = this.session;
         if (mediaSession != null) {
             n(mediaSession);

@@ -1,0 +1,27 @@
+package t9;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import io.github.cylaren.unfurlit.playback.PlaybackService;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The player that plays on in the background: a(context, player) publishes it and starts PlaybackService, which
+ * holds it in a media session; app.playback.jobs.f0_2 kind 11 takes it back.
+ */
+public final class a_2 {
+    public static final MutableStateFlow<ExoPlayer> player = StateFlowKt.MutableStateFlow(null);
+
+    private a_2() {
+    }
+
+    public static void a(Context context, ExoPlayer exoPlayer) {
+        player.setValue(exoPlayer);
+        context.startService(new Intent(context, PlaybackService.class));
+    }
+}
