@@ -6,7 +6,6 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
-import app.dispatch.ResultDispatcher;
 import app.fetch.GarveLixFetcher;
 import app.fetch.GarveLixInterceptor;
 import app.flow.HttpFetcher;
@@ -23,11 +22,15 @@ import g7.y_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import m7.a_2;
 import m7.f_2;
 
-import ra.e_2;
-import ra.v_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Provides the app-wide image loader built in a(Context).
@@ -54,25 +57,25 @@ public final class UnfurlitApplication extends Application implements u_2 {
 
         // The GarveLix fetcher is added to the list before the HTTP fetcher.
         GarveLixFetcher garveLixFetcher = new GarveLixFetcher(GarveLixModule.INSTANCE.get(context));
-        e_2 garveLixType = v_2.a(GarveLixInterceptor.class);
-        ResultDispatcher resultDispatcher = new ResultDispatcher(3, garveLixFetcher, garveLixType);
+        KClass garveLixType = Reflection.getOrCreateKotlinClass(GarveLixInterceptor.class);
+        qa.a_2 resultDispatcher = () -> CollectionsKt.listOf(new Pair(garveLixFetcher, garveLixType));
         fetchers.add(resultDispatcher);
 
         // Uses the shared client from ClientHolder instead of creating one per loader.
-        ib.u_2 client = (ib.u_2) ClientHolder.CLIENT.getValue();
+        OkHttpClient client = (OkHttpClient) ClientHolder.httpClient.getValue();
         s7.j_2 httpFetcherFactory = new s7.j_2(new HttpFetcher(29, client));
-        e_2 httpType = v_2.a(y_2.class);
-        ResultDispatcher httpResultDispatcher = new ResultDispatcher(3, httpFetcherFactory, httpType);
+        KClass httpType = Reflection.getOrCreateKotlinClass(y_2.class);
+        qa.a_2 httpResultDispatcher = () -> CollectionsKt.listOf(new Pair(httpFetcherFactory, httpType));
         fetchers.add(httpResultDispatcher);
 
         // Keyers, mappers and interceptors stay empty. All five lists are passed to the registry
         // together.
         c_2 registry = new c_2(
-                f7.a_2.A(keyers),
-                f7.a_2.A(mappers),
-                f7.a_2.A(interceptors),
-                f7.a_2.A(fetchers),
-                f7.a_2.A(decoders));
+                CollectionsKt.toList(keyers),
+                CollectionsKt.toList(mappers),
+                CollectionsKt.toList(interceptors),
+                CollectionsKt.toList(fetchers),
+                CollectionsKt.toList(decoders));
         builder.m_3 = registry;
 
         return builder.e();

@@ -8,21 +8,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
 import app.extract.MediaExtractor;
+import app.fetch.GarveLixInterceptor;
 import app.garvelix.ClientHolder;
 import app.media3.ExtractionResult;
 import app.media3.PlaybackSource;
 import app.media3.StreamFormat;
 import app.media3.VideoMedia;
 import app.mediasource.MediaSourceFactory;
+import app.modules.GarveLixModule;
 import app.playback.jobs.f0_2;
 
 import e4.e1_2;
 import e4.z0_2;
 
+import io.github.cylaren.unfurlit.UnfurlitApplication;
 import io.github.cylaren.unfurlit.playback.PlaybackService;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -30,6 +38,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -54,12 +64,13 @@ import org.robolectric.annotation.ConscryptMode;
 import server.StandInServer;
 
 /**
- * Runs inside stubs/netns/run: a Reddit video is extracted, and its stream opened as the viewer's player does.
+ * Runs inside stubs/netns/run: a Reddit video is extracted, and its stream opened as the viewer's player does;
+ * images go through the app's image loader.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = UnfurlitApplication.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class PlaybackTest {
+public class PlaybackAndImagesTest {
     @ClassRule
     public static final TemporaryFolder folder = new TemporaryFolder();
     private static StandInServer server;
@@ -69,12 +80,21 @@ public class PlaybackTest {
         Path post = Files.createDirectories(folder.getRoot().toPath().resolve("reddit").resolve("vid1"));
         Files.writeString(post.resolve("post.properties"), "title=A clip\nauthor=filmer\ntype=video\n");
         Files.writeString(post.resolve("video.mp4"), "mp4");
+        Path image = Files.createDirectories(post.resolveSibling("img1"));
+        Files.writeString(image.resolve("post.properties"), "title=A dot\ntype=image\n");
+        Files.write(image.resolve("dot1.png"), png(3));
         server = StandInServer.start(folder.getRoot().toPath());
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    private static byte[] png(int size) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", bytes);
+        return bytes.toByteArray();
     }
 
     private static void idleWhile(java.util.function.BooleanSupplier waiting) throws InterruptedException {
@@ -153,5 +173,19 @@ public class PlaybackTest {
         idleWhile(() -> service.session != null);
         assertNull(service.session);
         assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void theImageLoaderRunsTheAppsFetchersThenItsDecoder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        g7.r_2 loader = g7.v_2.a(app);
+        BitmapDrawable image = (BitmapDrawable) loader.execute("https://i.redd.it/dot1.png", Collections.emptyMap());
+        assertEquals(3, image.getBitmap().getWidth());
+
+        SQLiteDatabase history = GarveLixModule.INSTANCE.get(app);
+        history.execSQL("CREATE TABLE history (id INTEGER PRIMARY KEY, thumbnail BLOB)");
+        history.execSQL("INSERT INTO history VALUES (7, ?)", new Object[] {png(5)});
+        image = (BitmapDrawable) loader.execute(new GarveLixInterceptor(7), Collections.emptyMap());
+        assertEquals(5, image.getBitmap().getWidth());
     }
 }
