@@ -5,6 +5,8 @@ import e4.z0_2;
 
 import s0.x0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerStateListener implements e1_2 {
 
     public final x0_2 errorState;
@@ -29,7 +31,7 @@ public final class PlayerStateListener implements e1_2 {
 
     @Override
     public final void j(z0_2 error) {
-        ra.j_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         // Sets the error flag; nothing in this class clears it.
         this.errorState.setValue(Boolean.TRUE);
     }

@@ -3,6 +3,9 @@ package app.media.player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerViewConfigurer implements qa.c_2 {
     public final ExoPlayer player;
     public final boolean keepController;
@@ -19,7 +22,7 @@ public final class PlayerViewConfigurer implements qa.c_2 {
     @Override
     public final Object b(Object obj) {
         PlayerView playerView = (PlayerView) obj;
-        ra.j_2.e(playerView, "it");
+        Intrinsics.checkNotNullParameter(playerView, "it");
         boolean autoShow = this.autoShow;
         // Applied on every update, so these settings follow the current flag values.
         playerView.setControllerAutoShow(autoShow);
@@ -33,6 +36,6 @@ public final class PlayerViewConfigurer implements qa.c_2 {
                 controlView.g();
             }
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

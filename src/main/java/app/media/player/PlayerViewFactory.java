@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlayerViewFactory implements qa.c_2 {
     public final int kind;
     public final ExoPlayer player;
@@ -17,11 +20,11 @@ public final class PlayerViewFactory implements qa.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        // Kind 0 creates the view; any other kind updates an existing one and returns ca.l_2.a.
+        // Kind 0 creates the view; any other kind updates an existing one and returns Unit.
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;
-                ra.j_2.e(context, "viewContext");
+                Intrinsics.checkNotNullParameter(context, "viewContext");
                 PlayerView playerView = new PlayerView(context);
                 // Opaque black (0xFF000000), filling the parent in both directions.
                 playerView.setBackgroundColor(-16777216);
@@ -36,11 +39,11 @@ public final class PlayerViewFactory implements qa.c_2 {
                 return playerView;
             default:
                 PlayerView playerView2 = (PlayerView) obj;
-                ra.j_2.e(playerView2, "it");
+                Intrinsics.checkNotNullParameter(playerView2, "it");
                 // The player is reassigned on every update so the view follows a replaced player.
                 playerView2.setPlayer(this.player);
                 playerView2.h(playerView2.g());
-                return ca.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
