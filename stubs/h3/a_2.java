@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.t_2;
 import androidx.lifecycle.v_2;
 
 /**
@@ -12,11 +12,11 @@ import androidx.lifecycle.v_2;
  * callbacks report each event to the registry k, after the Activity's own work for create, start
  * and resume and before it for pause, stop and destroy.
  */
-public class a_2 extends Activity implements LifecycleOwner {
+public class a_2 extends Activity implements t_2 {
     public final v_2 k = new v_2(this);
 
     @Override
-    public Lifecycle getLifecycle() {
+    public v_2 g() {
         return k;
     }
 
