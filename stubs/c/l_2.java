@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import h3.a_2;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +21,8 @@ import java.util.function.Consumer;
  * Stand-in for AndroidX's ComponentActivity: owns the view models' store, default factory and
  * extras, keeps each view model's SavedStateHandle in the saved instance state so a recreated
  * activity gets it back, and hands each picture-in-picture mode change (true when entering) to the
- * listeners in w.
+ * listeners in w. A back press goes to the newest back handler that takes it (OnBackPressedDispatcher),
+ * else to the activity.
  */
 public class l_2 extends a_2 {
     private static final String HANDLES_KEY = "androidx.lifecycle.SavedStateHandles";
@@ -30,6 +32,12 @@ public class l_2 extends a_2 {
     private final SavedStateViewModelFactory defaultFactory = new SavedStateViewModelFactory();
     private final Map<String, SavedStateHandle> handles = new HashMap<>();
     private Bundle restoredHandles = new Bundle();
+    private final ArrayList<BackHandler> backHandlers = new ArrayList<>();
+
+    /** An OnBackPressedCallback: true when it took the back press (it is enabled). */
+    public interface BackHandler {
+        boolean handleBack();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +70,24 @@ public class l_2 extends a_2 {
         for (Consumer<Boolean> listener : w) {
             listener.accept(isInPictureInPictureMode);
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).handleBack()) {
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
+    public final void addBackHandler(BackHandler handler) {
+        backHandlers.add(handler);
+    }
+
+    public final void removeBackHandler(BackHandler handler) {
+        backHandlers.remove(handler);
     }
 
     public ViewModelStore getViewModelStore() {

@@ -4,7 +4,7 @@ package p0;
  * Stand-in for Material3's ColorScheme, colours as packed longs: a primary, i (icons), p surface,
  * s onSurfaceVariant, y errorContainer, z onErrorContainer. Colours are not drawn; 16 is Color.Unspecified.
  */
-public final class i0_2 {
+public final class i0_2 extends theme.Palette {
     public final long a = 16L;
     public final long i = 16L;
     public final long p = 16L;

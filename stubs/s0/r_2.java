@@ -64,6 +64,7 @@ public class r_2 extends runtime.ComposerState {
     }
 
     private static final LinkedHashSet<r_2> live = new LinkedHashSet<>();
+    private static final LinkedHashSet<Runnable> watchers = new LinkedHashSet<>();
     private static boolean scheduled;
     private static final Handler main = new Handler(Looper.getMainLooper());
 
@@ -112,7 +113,19 @@ public class r_2 extends runtime.ComposerState {
             for (r_2 composer : new ArrayList<>(live)) {
                 composer.recompose();
             }
+            for (Runnable watcher : new ArrayList<>(watchers)) {
+                watcher.run();
+            }
         });
+    }
+
+    /** Runs watcher after every pass that state writes start, until unwatched (snapshotFlow's re-reads). */
+    public static void watch(Runnable watcher) {
+        watchers.add(watcher);
+    }
+
+    public static void unwatch(Runnable watcher) {
+        watchers.remove(watcher);
     }
 
     final void recompose() {

@@ -4,7 +4,7 @@ package v;
  * Stand-in for Compose's BoxKt: d is maybeCachedBoxMeasurePolicy; a box stacks its children.
  */
 public final class m_2 {
-    private static final b2.p0_2 box = new b2.p0_2(false);
+    private static final b2.p0_2 box = new measure.LayoutPolicy(false);
 
     private m_2() {
     }

@@ -25,4 +25,9 @@ public final class a_2 {
         composer.f0(hash);
         s0.b_2.v(sameHash, setter, composer);
     }
+
+    /** t as the history panel calls it, with the Composer under its readable name. */
+    public static void t(int hash, runtime.ComposerState composer, int sameHash, d2.i_2 setter) {
+        t(hash, (s0.r_2) composer, sameHash, setter);
+    }
 }

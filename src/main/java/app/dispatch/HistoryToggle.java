@@ -1,0 +1,38 @@
+package app.dispatch;
+
+import app.navigation.Destination;
+import app.navigation.NavViewModel;
+
+import s0.l2_2;
+import s0.x0_2;
+
+/**
+ * The history pager's visibility callback: case 17 of the merged DispatchLambda.java (which stays out of the
+ * build), with its call for "show" mended to showHistory() as in its twin (ContinuationWrapper case 20).
+ */
+public final class HistoryToggle implements functions.OnSelect {
+    public final Object first;
+    public final Object second;
+
+    public HistoryToggle(NavViewModel navViewModel, Object destinationState) {
+        this.first = navViewModel;
+        this.second = destinationState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        final Destination history = Destination.History;
+        final NavViewModel navViewModel = (NavViewModel)this.first;
+        final l2_2 destinationState = (x0_2)this.second;
+        final boolean booleanValue = (Boolean)o;
+        // True while away from History shows it. False while on History returns to
+        // historyReturnDestination. Every other combination does nothing.
+        if (booleanValue && (Destination)destinationState.getValue() != history) {
+            navViewModel.showHistory();
+        }
+        if (!booleanValue && (Destination)destinationState.getValue() == history) {
+            navViewModel.navigateTo(navViewModel.historyReturnDestination);
+        }
+        return ca.l_2.a;
+    }
+}

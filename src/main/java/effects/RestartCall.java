@@ -1,0 +1,36 @@
+package effects;
+
+import core.NoResult;
+
+import functions.BiAction;
+import functions.OnAction;
+
+import history.ui.HistoryPanels;
+
+import runtime.ComposerState;
+import runtime.RuntimeHelpers;
+
+import ui.UiModifier;
+
+/**
+ * Restart blocks, chosen by kind: 1 calls HistoryPanels.HistoryButton again with the same arguments.
+ */
+public final class RestartCall implements BiAction {
+    public final OnAction onShowHistory;
+    public final UiModifier modifier;
+    public final int changed;
+    public final int kind;
+
+    public RestartCall(OnAction onShowHistory, UiModifier modifier, int changed, int kind) {
+        this.onShowHistory = onShowHistory;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        HistoryPanels.HistoryButton(onShowHistory, modifier, (ComposerState) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
+        return NoResult.INSTANCE;
+    }
+}

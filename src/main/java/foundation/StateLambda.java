@@ -1,0 +1,19 @@
+package foundation;
+
+import functions.OnAction;
+
+/**
+ * Initialisers, chosen by kind: 1 is the history pager's page count (the history and the content).
+ */
+public final class StateLambda implements OnAction {
+    public final int kind;
+
+    public StateLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return 2;
+    }
+}

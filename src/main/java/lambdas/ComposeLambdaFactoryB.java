@@ -1,0 +1,26 @@
+package lambdas;
+
+import app.common.CommonContent;
+
+import io.github.cylaren.unfurlit.R;
+
+/**
+ * Fixed composable lambdas, chosen by kind: 9 is the viewer's top-bar title (the app's name). 6 (what the
+ * viewer shows behind it while back is swiped) and 10 (HistoryPanels.hiddenContent, which nothing shows) have
+ * no body in the first commit and show nothing.
+ */
+public class ComposeLambdaFactoryB implements qa.e_2 {
+    public final int kind;
+
+    public ComposeLambdaFactoryB(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        if (kind == 9) {
+            return new CommonContent.Label(R.string.app_name).i(composer, changed);
+        }
+        return ca.l_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package androidx.compose.ui.draw;
+
+import ui.UiModifier;
+
+/**
+ * Stand-in for Compose's Modifier.drawWithContent (c): nothing is drawn, so the modifier is handed back
+ * unchanged and the block never runs.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static UiModifier c(UiModifier modifier, functions.OnSelect onDraw) {
+        return modifier;
+    }
+}

@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Stand-in for Compose's SpringSpec; nothing animates here.
+ */
+public final class SpringSpecification {
+}

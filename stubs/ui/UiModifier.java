@@ -1,0 +1,21 @@
+package ui;
+
+import android.view.View;
+
+/**
+ * Compose's Modifier under the history panel's name; e1.q_2 does the work, then is its e.
+ */
+public interface UiModifier extends e1.q_2 {
+    default UiModifier then(UiModifier other) {
+        e1.q_2 chain = e(other);
+        if (chain instanceof UiModifier) {
+            return (UiModifier) chain;
+        }
+        return new UiModifier() {
+            @Override
+            public void applyTo(View view) {
+                chain.applyTo(view);
+            }
+        };
+    }
+}

@@ -1,0 +1,9 @@
+package unit;
+
+/**
+ * Stand-in for Compose's LayoutDirection.
+ */
+public enum Direction {
+    Ltr,
+    Rtl
+}
