@@ -6,11 +6,25 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for a renamed mix of helpers: u and X are kotlin-stdlib's createFailure and throwOnFailure,
- * handed on to the real functions; T is AndroidX's ContextCompat.registerReceiver.
+ * handed on to the real functions; T is AndroidX's ContextCompat.registerReceiver; p is Compose's
+ * collectAsState(StateFlow); q is collectionSizeOrDefault(10) and O asList.
  */
 public final class n_2 {
     private n_2() {
@@ -32,5 +46,52 @@ public final class n_2 {
             return context.registerReceiver(receiver, filter, flags);
         }
         return context.registerReceiver(receiver, filter);
+    }
+
+    public static int q(Iterable iterable) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+    }
+
+    public static List O(Object[] array) {
+        return Arrays.asList(array);
+    }
+
+    /** collectAsState: a state that follows the flow while the composition holds it. */
+    public static s0.x0_2 p(StateFlow flow, s0.r_2 composer) {
+        Object held = composer.K();
+        if (held == s0.n_2.a) {
+            held = new Collected(flow);
+            composer.f0(held);
+        }
+        return ((Collected) held).state;
+    }
+
+    private static final class Collected implements s0.r_2.Observer {
+        final StateFlow flow;
+        final s0.f1_2 state;
+        Job job;
+
+        Collected(StateFlow flow) {
+            this.flow = flow;
+            this.state = new s0.f1_2(flow.getValue());
+        }
+
+        @Override
+        public void remembered() {
+            FlowCollector collector = (value, continuation) -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            };
+            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate()),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> flow.collect(collector, (Continuation) continuation));
+        }
+
+        @Override
+        public void forgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
     }
 }

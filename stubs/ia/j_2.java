@@ -13,6 +13,16 @@ public abstract class j_2 extends SuspendLambda {
 
     public abstract Object p(Object result);
 
+    /** create: the lambda anew for one run with its completion. */
+    public Continuation n(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create");
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return n(completion, value);
+    }
+
     @Override
     protected final Object invokeSuspend(Object result) {
         return p(result);

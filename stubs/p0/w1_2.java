@@ -62,6 +62,12 @@ public final class w1_2 {
         button(onClick, modifier, content, true, composer);
     }
 
+    public static void b(qa.a_2 onClick, e1.q_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, g_2 content, s0.r_2 composer, int changed,
+            int defaults) {
+        button(onClick, modifier, content, true, composer);
+    }
+
     public static void d(e1.q_2 modifier, float thickness, long color, s0.r_2 composer, int changed) {
         composer.startNode(View::new);
         composer.p(true);

@@ -3,10 +3,10 @@ package v;
 /**
  * Stand-in for Compose's Arrangement: spacing carries nothing, so every arrangement is one marker object.
  */
-public final class i_2 {
-    public static final Object a = new i_2();
-    public static final Object c = a;
-    public static final Object e = a;
+public final class i_2 implements d_2 {
+    public static final i_2 a = new i_2();
+    public static final i_2 c = a;
+    public static final i_2 e = a;
 
     private i_2() {
     }

@@ -27,6 +27,10 @@ public final class SavedStateHandle {
         values.put(key, value);
     }
 
+    public <T> T remove(String key) {
+        return (T) values.remove(key);
+    }
+
     public boolean contains(String key) {
         return values.containsKey(key);
     }

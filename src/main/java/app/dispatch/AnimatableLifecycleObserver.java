@@ -5,7 +5,7 @@ import android.graphics.drawable.Animatable;
 /**
  * Starts or stops the animatable on every lifecycle event it receives.
  */
-public final class AnimatableLifecycleObserver implements androidx.lifecycle.r_2 {
+public final class AnimatableLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final boolean playWhenStarted;
     public final androidx.lifecycle.v_2 lifecycle;
     public final Animatable animatable;
@@ -17,12 +17,12 @@ public final class AnimatableLifecycleObserver implements androidx.lifecycle.r_2
     }
 
     @Override
-    public final void d(androidx.lifecycle.t_2 lifecycleOwner, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         boolean z = this.playWhenStarted;
         Animatable animatable = this.animatable;
         // It starts only when playWhenStarted is set and the STARTED check passes. Every other
         // case stops it. A null animatable makes both branches do nothing.
-        if (z && this.lifecycle.c.a(androidx.lifecycle.o_2.STARTED)) {
+        if (z && this.lifecycle.c.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
             if (animatable != null) {
                 animatable.start();
                 return;

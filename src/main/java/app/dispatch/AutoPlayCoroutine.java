@@ -12,27 +12,27 @@ public final class AutoPlayCoroutine extends ia.j_2 implements qa.e_2 {
     public final x0_2 animatable;
     public final x0_2 url;
 
-    public AutoPlayCoroutine(boolean z, qa.a_2 onAction, x0_2 mutableStateHolder, x0_2 mutableStateHolder2, ga.c_2 continuation) {
+    public AutoPlayCoroutine(boolean z, qa.a_2 onAction, x0_2 mutableStateHolder, x0_2 mutableStateHolder2, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = z;
         this.lifecycle = onAction;
         this.animatable = mutableStateHolder;
         this.url = mutableStateHolder2;
-        super(2, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        za.t_2 coroutineScope = (za.t_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // A fresh instance is built through n for each start, so captured fields are shared but no
         // run reuses another's continuation.
-        AutoPlayCoroutine coroutine = (AutoPlayCoroutine) n((ga.c_2) obj2, coroutineScope);
-        ca.l_2 unit = ca.l_2.a;
+        AutoPlayCoroutine coroutine = (AutoPlayCoroutine) n((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        Object unit = ca.l_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final ga.c_2 n(ga.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         x0_2 mutableStateHolder = this.animatable;
         x0_2 mutableStateHolder2 = this.url;
         return new AutoPlayCoroutine(this.viewModel, this.lifecycle, mutableStateHolder, mutableStateHolder2, continuation);

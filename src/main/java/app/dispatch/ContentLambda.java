@@ -20,7 +20,7 @@ public final class ContentLambda implements qa.e_2 {
             case 0:
                 {
                     int flags = s0.b_2.x(1);
-                    MediaViewerKt.Placeholder(modifier, composer, flags);
+                    MediaViewerKt.showLoading(modifier, composer, flags);
                     break;
                 }
             default:

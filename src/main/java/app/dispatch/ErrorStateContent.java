@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import model.MediaEntry;
+import app.media3.PlaybackSource;
 
 /**
  * Forwards its seven captured values unchanged to mediaEntryContent, in constructor order.
  */
 public final class ErrorStateContent implements qa.e_2 {
-    public final MediaEntry viewModel;
+    public final PlaybackSource viewModel;
     public final String extraction;
     public final boolean imageUrls;
     public final qa.a_2 playableUrls;
@@ -15,7 +15,7 @@ public final class ErrorStateContent implements qa.e_2 {
     public final String mediaSource;
     public final int animatable;
 
-    public ErrorStateContent(MediaEntry mediaEntry, String str, boolean z, qa.a_2 onAction, qa.a_2 onAction2, e1.q_2 modifier, String str2, int i) {
+    public ErrorStateContent(PlaybackSource mediaEntry, String str, boolean z, qa.a_2 onAction, qa.a_2 onAction2, e1.q_2 modifier, String str2, int i) {
         this.viewModel = mediaEntry;
         this.extraction = str;
         this.imageUrls = z;
@@ -33,7 +33,7 @@ public final class ErrorStateContent implements qa.e_2 {
         // The stored int is passed with its low bit forced on. For example, 6 becomes 7 before x
         // is applied.
         int flags = s0.b_2.x(this.animatable | 1);
-        MediaViewerKt.mediaEntryContent(this.viewModel, this.extraction, this.imageUrls, this.playableUrls, this.onDismiss, this.showPlayer, this.mediaSource, composerState, flags);
+        MediaViewerKt.showImage(this.viewModel, this.extraction, this.imageUrls, this.playableUrls, this.onDismiss, this.showPlayer, this.mediaSource, composerState, flags);
         return ca.l_2.a;
     }
 }

@@ -117,7 +117,7 @@ public abstract class GalleryContent {
                 // last argument of 0. The pager path uses 1.
                 p1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new PagedGalleryRecompose(extraction, onRetry, onViewed, modifier, expanded, onSelect,
+                    scope.d = new ContentWrapper(extraction, onRetry, onViewed, modifier, expanded, onSelect,
                             playbackResume, activeIndex, onItemSelect, changed, 0);
                     return;
                 }
@@ -182,7 +182,7 @@ public abstract class GalleryContent {
             // runs from 1 of 3 to 3 of 3.
             String description = f7.a_2.z(R.string.gallery_position_description,
                     new Object[]{state.k() + 1, items.size()}, composer);
-            PipController pipController = (PipController) composer.j(PipLocals.pipLocal);
+            PipController pipController = (PipController) composer.j(PipLocals.local);
             if (pipController != null && pipController.isPipEnabled()) {
                 // The position indicator is hidden in picture-in-picture.
                 composer.V(465518835);
@@ -213,7 +213,7 @@ public abstract class GalleryContent {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PagedGalleryRecompose(extraction, onRetry, onViewed, modifier, expanded, onSelect,
+            scope.d = new ContentWrapper(extraction, onRetry, onViewed, modifier, expanded, onSelect,
                     playbackResume, activeIndex, onItemSelect, changed, 1);
         }
     }

@@ -62,4 +62,12 @@ public final class GalleryViewModel extends AndroidViewModel {
         this.savedState.set("sourceUrl", url);
         this.loadJob = za.v_2.u(ViewModelKt.getViewModelScope(this), null, null, new ResumableLambda(this, url, null, 0), 3);
     }
+
+    /** Loads the current link again: the one the failed or shown state came from. */
+    public final void retry() {
+        String url = (String) this.savedState.get("sourceUrl");
+        if (url != null) {
+            loadUrl(url);
+        }
+    }
 }

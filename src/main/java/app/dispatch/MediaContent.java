@@ -214,7 +214,7 @@ public final class MediaContent implements qa.f_2 {
                         composerState.p(false);
                         p2_2.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((t2_2) composerState.j(localTypography)).f, composerState, 0, 0,
                                 65534);
-                        String str3 = extractionResult.subtitle;
+                        String str3 = extractionResult.platform;
                         // Subtitle and description are skipped entirely when null. Each branch
                         // still closes its V with p(false).
                         if (str3 == null) {
@@ -246,7 +246,7 @@ public final class MediaContent implements qa.f_2 {
                             composerState.f0(value4);
                         }
                         w1_2.f((qa.a_2) value4, androidx.compose.foundation.layout.c_2.i(companion, 48, 13), false, null, null,
-                                null, null, MediaViewerKt.openLinkLabel, composerState, 805306416);
+                                null, null, MediaViewerKt.defaultLabel, composerState, 805306416);
                         // The closing calls run in order. p(true) matches the inner Y, p(false)
                         // matches the metadata V, p(true) matches the outer Y, and p(false)
                         // matches the ready-state V.

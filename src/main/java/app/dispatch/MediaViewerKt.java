@@ -24,11 +24,11 @@ import browser.ExcludingChooser;
 import browser.ExplicitChooser;
 import browser.NoBrowser;
 
-import features.FeatureFlags;
-import features.FeatureFlagsKt;
+import app.media.player.PipController;
+import app.media.player.PipLocals;
 
-import immersive.ImmersiveEffects;
-import immersive.ImmersiveFrameKt;
+import history.ui.HistoryEffects;
+import history.ui.HistoryPanels;
 
 import io.github.cylaren.unfurlit.R;
 
@@ -40,14 +40,14 @@ import java.util.Locale;
 import java.util.Map;
 
 import media.AuthenticationRequiredError;
-import media.BlockSource;
+import app.media3.ExtractionResult;
+import app.media3.NetworkBlocked;
 import media.ExtractionFailedError;
 import media.MediaError;
-import media.MediaSource;
+import app.media3.PlaybackSource;
 import media.MediaUnavailableError;
-import media.NetworkBlockedError;
+import app.media3.Platform;
 import media.NetworkFailureError;
-import media.ResolvedMedia;
 import media.TimeoutError;
 import media.UnsupportedUrlError;
 
@@ -72,8 +72,6 @@ public abstract class MediaViewerKt {
     public static final a1.g_2 retryLabel;
 
     static {
-        ViewerStaticContent staticContent = new ViewerStaticContent(0);
-        new a1.g_2(-872628049, staticContent, false);
         ViewerButtonContent defaultContent = new ViewerButtonContent(0);
         defaultLabel = new a1.g_2(-193221866, defaultContent, false);
         ViewerButtonContent idleContent = new ViewerButtonContent(1);
@@ -88,7 +86,7 @@ public abstract class MediaViewerKt {
      * Error screen: a title and a recovery text picked from error, then a primary button, an
      * optional second button, and a try-another button.
      */
-    public static final void errorContent(MediaError error, qa.a_2 onRetry, qa.a_2 onOpenOriginal, qa.a_2 onTryAnother,
+    public static final void showError(MediaError error, qa.a_2 onRetry, qa.a_2 onOpenOriginal, qa.a_2 onTryAnother,
             e1.q_2 modifier, s0.r_2 composer, int changed) {
         ra.j_2.e(error, "error");
         ra.j_2.e(onRetry, "onRetry");
@@ -149,7 +147,7 @@ public abstract class MediaViewerKt {
                 titleRes = R.string.error_media_unavailable;
             } else if (error.equals(authenticationRequired)) {
                 titleRes = R.string.error_authentication_required;
-            } else if (error instanceof NetworkBlockedError) {
+            } else if (error instanceof NetworkBlocked) {
                 titleRes = R.string.error_network_blocked;
             } else if (error.equals(networkFailure)) {
                 titleRes = R.string.error_network_failure;
@@ -181,11 +179,11 @@ public abstract class MediaViewerKt {
                 recoveryRes = R.string.error_media_unavailable_recovery;
             } else if (error.equals(authenticationRequired)) {
                 recoveryRes = R.string.error_authentication_required_recovery;
-            } else if (error instanceof NetworkBlockedError) {
+            } else if (error instanceof NetworkBlocked) {
                 // The recovery text depends on the blocking source's ordinal: 0 picks the network
                 // text, 1 picks the reddit text, and anything else throws. Reordering or adding
                 // BlockSource constants changes or breaks this mapping.
-                int ordinal = ((NetworkBlockedError) error).source.ordinal();
+                int ordinal = ((NetworkBlocked) error).platform.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         throw new c7.c_2();
@@ -215,7 +213,7 @@ public abstract class MediaViewerKt {
             // A Reddit block leads with the original link even when qb.m_2.v accepts the error.
             // The comparison uses a new instance, so it matches only if NetworkBlockedError
             // equality goes by source.
-            if (qb.m_2.v(error) && !error.equals(new NetworkBlockedError(BlockSource.Reddit))) {
+            if (qb.m_2.v(error) && !error.equals(new NetworkBlocked(Platform.Reddit))) {
                 openOriginalFirst = false;
             } else {
                 openOriginalFirst = true;
@@ -284,7 +282,7 @@ public abstract class MediaViewerKt {
         }
         boolean unchangedFlag = false;
         p1_2 scope;
-        FullscreenEffectRestart restart;
+        RecomposeLambda restart;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Activity activity;
@@ -307,7 +305,7 @@ public abstract class MediaViewerKt {
                 scope = composer.r();
                 // The restart block is still set before this early return.
                 if (scope != null) {
-                    restart = new FullscreenEffectRestart(changed, 0, fullscreen);
+                    restart = new RecomposeLambda(changed, 0, fullscreen);
                     scope.d = restart;
                     return;
                 }
@@ -319,7 +317,7 @@ public abstract class MediaViewerKt {
             boolean invalid = composer.h(activity) | ((dirty & 0xe) == 4 ? true : unchangedFlag);
             Object effect = composer.K();
             if (invalid || effect == s0.n_2.a) {
-                effect = new ImmersiveEffects(2, activity, fullscreen);
+                effect = new HistoryEffects(2, activity, fullscreen);
                 composer.f0(effect);
             }
             s0.b_2.d(activity, fullscreenKey, (qa.c_2) effect, composer);
@@ -330,14 +328,14 @@ public abstract class MediaViewerKt {
         if (scope == null) {
             return;
         }
-        restart = new FullscreenEffectRestart(changed, 1, fullscreen);
+        restart = new RecomposeLambda(changed, 1, fullscreen);
         scope.d = restart;
     }
 
     /**
      * Idle screen: a centered message and one action button.
      */
-    public static final void idleContent(qa.a_2 onAction, e1.q_2 modifier, s0.r_2 composer, int changed) {
+    public static final void showIdleState(qa.a_2 onAction, e1.q_2 modifier, s0.r_2 composer, int changed) {
         composer.W(-1345010706);
         int dirty = changed | (composer.h(onAction) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -403,7 +401,7 @@ public abstract class MediaViewerKt {
     /**
      * Loading screen: a centered progress indicator, a loading text and a secondary note.
      */
-    public static final void loadingContent(e1.q_2 modifier, s0.r_2 composer, int changed) {
+    public static final void showLoading(e1.q_2 modifier, s0.r_2 composer, int changed) {
         composer.W(615408726);
         int dirty = changed | (composer.f(modifier) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -470,11 +468,11 @@ public abstract class MediaViewerKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LoadingContentRestart(modifier, changed, 0);
+            scope.d = new ContentLambda(modifier, changed, 0);
         }
     }
 
-    public static final void viewerScreen(MediaViewerViewModel viewModel, qa.a_2 onBack, qa.a_2 onShowHistory,
+    public static final void viewerScreen(GalleryViewModel viewModel, qa.a_2 onBack, qa.a_2 onShowHistory,
             a1.g_2 topBarActions, boolean fullscreen, s0.r_2 composer, int changed) {
         ra.j_2.e(viewModel, "viewModel");
         ra.j_2.e(onBack, "onBack");
@@ -484,7 +482,7 @@ public abstract class MediaViewerKt {
                 | (composer.h(onShowHistory) ? 256 : 128) | (composer.g(fullscreen) ? 16384 : 8192);
         boolean backChanged = true;
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            x0_2 uiState = da.n_2.p(viewModel.uiState, composer);
+            x0_2 uiState = da.n_2.p(viewModel.stateFlow, composer);
             Object[] saveInputs = new Object[0];
             Object overlayInit = composer.K();
             s0.t0_2 empty = s0.n_2.a;
@@ -493,22 +491,22 @@ public abstract class MediaViewerKt {
                 composer.f0(overlayInit);
             }
             x0_2 overlayHidden = (x0_2) b1.k_2.d(saveInputs, (qa.a_2) overlayInit, composer);
-            FeatureFlags featureFlags = (FeatureFlags) composer.j(FeatureFlagsKt.LocalFeatureFlags);
+            PipController featureFlags = (PipController) composer.j(PipLocals.local);
             // A missing LocalFeatureFlags counts as disabled.
-            boolean featureEnabled = featureFlags != null && featureFlags.isEnabled();
-            ViewerUiState state = (ViewerUiState) uiState.getValue();
-            LoadedState loaded;
-            if (state instanceof LoadedState) {
-                loaded = (LoadedState) state;
+            boolean featureEnabled = featureFlags != null && featureFlags.isPipEnabled();
+            LabeledItem state = (LabeledItem) uiState.getValue();
+            PlaybackReadyState loaded;
+            if (state instanceof PlaybackReadyState) {
+                loaded = (PlaybackReadyState) state;
             } else {
                 loaded = null;
             }
-            ResolvedMedia media;
+            ExtractionResult media;
             String mediaId;
             // mediaId is null for any state other than a LoadedState with non-null media. It is
             // the only key given to the reset effect.
-            if (loaded != null && (media = loaded.media) != null) {
-                mediaId = media.id;
+            if (loaded != null && (media = loaded.extraction) != null) {
+                mediaId = media.sourceUrl;
             } else {
                 mediaId = null;
             }
@@ -526,12 +524,12 @@ public abstract class MediaViewerKt {
             boolean handlerInvalid = composer.f(overlayHidden) | ((dirty & 0x70) != 32 ? false : backChanged);
             Object backHandler = composer.K();
             if (handlerInvalid || backHandler == empty) {
-                backHandler = new BackPressHandler(onBack, overlayHidden, 0);
+                backHandler = new ToggleDismissAction(onBack, overlayHidden, 0);
                 composer.f0(backHandler);
             }
-            ImmersiveFrameKt.immersiveFrame((qa.a_2) backHandler, chromeVisible, fullscreen,
-                    a1.m_2.d(514096555, new a4.d_2(2, topBarActions, overlayHidden), composer),
-                    a1.m_2.d(1092862700, new ViewerScreenContent(viewModel, onBack, onShowHistory, featureEnabled,
+            HistoryPanels.HistoryBackHandler((qa.a_2) backHandler, chromeVisible, fullscreen,
+                    a1.m_2.d(514096555, new app.ui.ComposableBlock(2, topBarActions, overlayHidden), composer),
+                    a1.m_2.d(1092862700, new PlaybackControlsContent(viewModel, onBack, onShowHistory, featureEnabled,
                             overlayHidden, uiState), composer),
                     composer, dirty >> 6 & 0x380 | 0x6c00);
         } else {
@@ -539,7 +537,7 @@ public abstract class MediaViewerKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ViewerScreenRestart(viewModel, onBack, onShowHistory, topBarActions, fullscreen, changed);
+            scope.d = new PlayerOverlayContent(viewModel, onBack, onShowHistory, topBarActions, fullscreen, changed);
         }
     }
 
@@ -547,7 +545,7 @@ public abstract class MediaViewerKt {
      * Scaffold for the viewer. It applies fullscreen first, then lays out the top bar and a body
      * built from state.
      */
-    public static final void viewerContent(ViewerUiState state, qa.a_2 onRetry, qa.c_2 onItemAction,
+    public static final void viewerContent(LabeledItem state, qa.a_2 onRetry, qa.c_2 onItemAction,
             qa.e_2 onItemViewed, qa.a_2 onTryAnother, qa.a_2 onBack, boolean fullscreen, qa.c_2 onOverlayToggle,
             s0.r_2 composer, int changed) {
         composer.W(835941343);
@@ -565,7 +563,7 @@ public abstract class MediaViewerKt {
             setFullscreen(fullscreen, composer, dirty >> 18 & 0xe);
             d2_2.a(null, a1.m_2.d(-1695706205, new ViewerTopBar(onBack, fullscreen), composer), null, null, null, 0,
                     0L, 0L, null,
-                    a1.m_2.d(-605698898, new ViewerBody(state, onTryAnother, onRetry, context, fullscreen, onItemAction,
+                    a1.m_2.d(-605698898, new MediaContent(state, onTryAnother, onRetry, context, fullscreen, onItemAction,
                             onOverlayToggle, onItemViewed), composer),
                     composer, 805306416);
         } else {
@@ -573,7 +571,7 @@ public abstract class MediaViewerKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ViewerScaffoldRestart(state, onRetry, onItemAction, onItemViewed, onTryAnother, onBack,
+            scope.d = new ControlsContent(state, onRetry, onItemAction, onItemViewed, onTryAnother, onBack,
                     fullscreen, onOverlayToggle, changed);
         }
     }
@@ -582,7 +580,7 @@ public abstract class MediaViewerKt {
      * Zoomable image for source, requested with its headers. The onError block gets fallbackUrl
      * and useFallback, and failed shows a retry overlay.
      */
-    public static final void zoomableImage(MediaSource source, String contentDescription, boolean active,
+    public static final void showImage(PlaybackSource source, String contentDescription, boolean active,
             qa.a_2 onRetry, qa.a_2 onViewed, e1.q_2 modifier, String fallbackUrl, s0.r_2 composer, int changed) {
         String fallback = fallbackUrl;
         ra.j_2.e(source, "source");
@@ -722,7 +720,7 @@ public abstract class MediaViewerKt {
                 composer.f0(animatableState);
             }
             x0_2 animatable = (x0_2) animatableState;
-            androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.t_2) composer.j(a4.j_2.a)).g();
+            androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) ((androidx.lifecycle.LifecycleOwner) composer.j(a4.j_2.a)).getLifecycle();
             Animatable currentAnimatable = (Animatable) animatable.getValue();
             Boolean activeKey = active;
             boolean animatableChanged = composer.f(animatable);
@@ -737,7 +735,7 @@ public abstract class MediaViewerKt {
             boolean transformInvalid = composer.f(scale) | composer.f(containerSize) | composer.f(offset);
             Object transform = composer.K();
             if (transformInvalid || transform == empty) {
-                transform = new TransformHandler(scale, containerSize, offset);
+                transform = new ZoomGesture(scale, containerSize, offset);
                 composer.f0(transform);
             }
             x0_2 latestTransform = s0.b_2.u((qa.f_2) transform, composer);
@@ -761,11 +759,11 @@ public abstract class MediaViewerKt {
                     | (dirty & 0xe000) == 16384;
             Object viewedBlock = composer.K();
             if (viewedInvalid || viewedBlock == empty) {
-                viewedBlock = new ViewedReportEffect(active, onViewed, loaded, viewReported, null);
+                viewedBlock = new AutoPlayCoroutine(active, onViewed, loaded, viewReported, null);
                 composer.f0(viewedBlock);
             }
             qa.e_2 viewedEffect = (qa.e_2) viewedBlock;
-            ga.h_2 parentContext = io.github.cylaren.unfurlit.R;
+            kotlin.coroutines.CoroutineContext parentContext = null;
             boolean effectInvalid = composer.f(viewedKey) | composer.f(loadedValue) | composer.f(reportedValue);
             Object launched = composer.K();
             if (effectInvalid || launched == empty) {
@@ -780,7 +778,7 @@ public abstract class MediaViewerKt {
             boolean sizeHandlerInvalid = composer.f(containerSize);
             Object sizeHandler = composer.K();
             if (sizeHandlerInvalid || sizeHandler == empty) {
-                sizeHandler = new SizeChangedHandler(containerSize, 1);
+                sizeHandler = new StateUpdater(containerSize, 1);
                 composer.f0(sizeHandler);
             }
             e1.q_2 sizedModifier = androidx.compose.ui.layout.a_2.e(backgroundModifier, (qa.c_2) sizeHandler);
@@ -819,7 +817,7 @@ public abstract class MediaViewerKt {
             boolean layerInvalid = composer.f(scale) | composer.f(offset);
             Object layerBlock = composer.K();
             if (layerInvalid || layerBlock == empty) {
-                layerBlock = new GraphicsLayerLambdas(1, scale, offset);
+                layerBlock = new DispatchLambda(1, scale, offset);
                 composer.f0(layerBlock);
             }
             e1.q_2 imageModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (qa.c_2) layerBlock);
@@ -890,7 +888,7 @@ public abstract class MediaViewerKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ZoomableImageRestart(source, contentDescription, active, onRetry, onViewed, modifier,
+            scope.d = new ErrorStateContent(source, contentDescription, active, onRetry, onViewed, modifier,
                     fallbackUrl, changed);
         }
     }
@@ -917,7 +915,7 @@ public abstract class MediaViewerKt {
         // The flags-object overload needs API 33. Below that, the int form takes 65536,
         // PackageManager.MATCH_DEFAULT_ONLY.
         if (sdkInt >= 33) {
-            defaultInfo = packageManager.resolveActivity(viewIntent, ResolveFlags.defaultOnly());
+            defaultInfo = packageManager.resolveActivity(viewIntent, AndroidCompat.defaultResolveFlags());
         } else {
             defaultInfo = packageManager.resolveActivity(viewIntent, 65536);
         }
@@ -933,7 +931,7 @@ public abstract class MediaViewerKt {
         ra.j_2.d(queryManager, "getPackageManager(...)");
         Iterable handlers;
         if (sdkInt >= 33) {
-            handlers = queryManager.queryIntentActivities(viewIntent, ResolveFlags.defaultOnlyMatchAll());
+            handlers = queryManager.queryIntentActivities(viewIntent, AndroidCompat.matchAllFlags());
             ra.j_2.b(handlers);
         } else {
             // 196608 is MATCH_DEFAULT_ONLY (65536) plus MATCH_ALL (131072).
@@ -951,7 +949,7 @@ public abstract class MediaViewerKt {
         int probeSdkInt = Build.VERSION.SDK_INT;
         ResolveInfo probeDefaultInfo;
         if (probeSdkInt >= 33) {
-            probeDefaultInfo = probeManager.resolveActivity(probeIntent, ResolveFlags.defaultOnly());
+            probeDefaultInfo = probeManager.resolveActivity(probeIntent, AndroidCompat.defaultResolveFlags());
         } else {
             probeDefaultInfo = probeManager.resolveActivity(probeIntent, 65536);
         }
@@ -966,7 +964,7 @@ public abstract class MediaViewerKt {
         ra.j_2.d(browserQueryManager, "getPackageManager(...)");
         Iterable browsers;
         if (probeSdkInt >= 33) {
-            browsers = browserQueryManager.queryIntentActivities(probeIntent, ResolveFlags.defaultOnlyMatchAll());
+            browsers = browserQueryManager.queryIntentActivities(probeIntent, AndroidCompat.matchAllFlags());
             ra.j_2.b(browsers);
         } else {
             browsers = browserQueryManager.queryIntentActivities(probeIntent, 196608);
@@ -1078,9 +1076,9 @@ public abstract class MediaViewerKt {
      */
     public static final String errorMessage(MediaError error, int resId, s0.r_2 composer, int changed) {
         String message;
-        if (error instanceof NetworkBlockedError) {
+        if (error instanceof NetworkBlocked) {
             composer.V(1501085712);
-            message = f7.a_2.z(resId, new Object[]{((NetworkBlockedError) error).source.displayName}, composer);
+            message = f7.a_2.z(resId, new Object[]{((NetworkBlocked) error).platform.label}, composer);
         } else {
             composer.V(1501087162);
             message = f7.a_2.y(resId, composer);

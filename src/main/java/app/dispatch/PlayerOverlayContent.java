@@ -24,7 +24,7 @@ public final class PlayerOverlayContent implements qa.e_2 {
         s0.r_2 composerState = (s0.r_2) obj;
         ((Integer) obj2).getClass();
         int flags = s0.b_2.x(3073);
-        MediaViewerKt.showImageOverlay(this.viewModel, this.onPrevious, this.onNext, this.animatable, this.lifecycle, composerState, flags);
+        MediaViewerKt.viewerScreen(this.viewModel, this.onPrevious, this.onNext, this.animatable, this.lifecycle, composerState, flags);
         return ca.l_2.a;
     }
 }

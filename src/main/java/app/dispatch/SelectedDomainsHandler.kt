@@ -1,14 +1,32 @@
 package app.dispatch
 
 import android.content.Context
+import androidx.lifecycle.ViewModelKt
 import app.links.LinkVerifier
+import app.media3.ExtractionResult
+import kotlinx.coroutines.launch
 
 /**
- * The reached kind of the merged ActionHandler.java, which stays out of the build: 7 is the function
- * reference LinkVerifier::selectedDomains.
+ * The reached kinds of the merged ActionHandler.java, which stays out of the build: 0 is the viewer's
+ * GalleryViewModel::recordView, 7 the function reference LinkVerifier::selectedDomains.
  */
 class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
     ra.h_2(arity, receiver, owner, name, signature, flags, extraFlags), qa.c_2 {
 
-    override fun b(`object`: Any?): Any? = (l as LinkVerifier).selectedDomains(`object` as Context)
+    override fun b(`object`: Any?): Any? = when (kind) {
+        0 -> {
+            val p0 = `object` as ExtractionResult
+            val viewModel = l as GalleryViewModel
+            val current = (viewModel.stateFlow.k.value as? PlaybackReadyState)?.extraction
+            // p0 is adopted only when it is the extraction currently shown and differs from the one
+            // already recorded, so repeated calls with the same result launch nothing.
+            if (current == p0 && viewModel.extraction != p0) {
+                viewModel.extraction = p0
+                val record = a0.g_2(viewModel, p0, null, 2)
+                ViewModelKt.getViewModelScope(viewModel).launch { record(this) }
+            }
+            ca.l_2.a
+        }
+        else -> (l as LinkVerifier).selectedDomains(`object` as Context)
+    }
 }

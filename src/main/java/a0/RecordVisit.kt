@@ -1,0 +1,33 @@
+package a0
+
+import android.util.Log
+import app.dispatch.GalleryViewModel
+import app.media3.ExtractionResult
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The viewer's body of the merged suspend lambda a0.g_2 (kind 2, held in app/flow/PipelineLambda.kt, which
+ * stays out of the build): records a shown result in the local history.
+ */
+class g_2(
+    private val viewModel: GalleryViewModel,
+    private val entry: ExtractionResult,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Any failure from addEntry is caught instead of being rethrown, so it is only logged here.
+        try {
+            viewModel.repository.addEntry(entry)
+        } catch (e: Throwable) {
+            // recordedEntry is cleared only if it still holds this entry, so a newer entry
+            // set meanwhile is kept.
+            if (viewModel.extraction == entry) {
+                viewModel.extraction = null
+            }
+            Log.e("ViewerViewModel", "Could not save local history entry")
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.dispatch;
+
+import s0.x0_2;
+
+/**
+ * The viewer's LaunchedEffect body, run for each new media: shows the chrome again (overlayHidden = false).
+ */
+public final class ChromeResetEffect extends ia.j_2 implements qa.e_2 {
+    public final x0_2 overlayHidden;
+
+    public ChromeResetEffect(x0_2 overlayHidden, kotlin.coroutines.Continuation continuation, int kind) {
+        super(2, continuation);
+        this.overlayHidden = overlayHidden;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((ChromeResetEffect) n((kotlin.coroutines.Continuation) continuation, scope)).p(ca.l_2.a);
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object scope) {
+        return new ChromeResetEffect(this.overlayHidden, continuation, 0);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        da.n_2.X(result);
+        this.overlayHidden.setValue(Boolean.FALSE);
+        return ca.l_2.a;
+    }
+}

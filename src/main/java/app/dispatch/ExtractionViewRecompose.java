@@ -1,0 +1,43 @@
+package app.dispatch;
+
+import app.media.player.PlaybackResume;
+import app.media3.ExtractionResult;
+
+/**
+ * Restart block of GalleryContent.ExtractionView: calls it again with the captured arguments.
+ */
+public final class ExtractionViewRecompose implements qa.e_2 {
+    public final ExtractionResult extraction;
+    public final qa.a_2 onRetry;
+    public final qa.a_2 onViewed;
+    public final e1.q_2 modifier;
+    public final boolean expanded;
+    public final qa.c_2 onSelect;
+    public final PlaybackResume playbackResume;
+    public final Integer activeIndex;
+    public final qa.c_2 onItemSelect;
+    public final int changed;
+
+    public ExtractionViewRecompose(ExtractionResult extraction, qa.a_2 onRetry, qa.a_2 onViewed, e1.q_2 modifier,
+            boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume, Integer activeIndex,
+            qa.c_2 onItemSelect, int changed) {
+        this.extraction = extraction;
+        this.onRetry = onRetry;
+        this.onViewed = onViewed;
+        this.modifier = modifier;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+        this.playbackResume = playbackResume;
+        this.activeIndex = activeIndex;
+        this.onItemSelect = onItemSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        GalleryContent.ExtractionView(this.extraction, this.onRetry, this.onViewed, this.modifier, this.expanded,
+                this.onSelect, this.playbackResume, this.activeIndex, this.onItemSelect, (s0.r_2) composer,
+                s0.b_2.x(this.changed | 1));
+        return ca.l_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+/**
+ * Restart block of MediaViewerKt.showIdleState: calls it again with the captured arguments.
+ */
+public final class IdleContentRestart implements qa.e_2 {
+    public final qa.a_2 onAction;
+    public final e1.q_2 modifier;
+    public final int changed;
+
+    public IdleContentRestart(qa.a_2 onAction, e1.q_2 modifier, int changed, int kind) {
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        MediaViewerKt.showIdleState(this.onAction, this.modifier, (s0.r_2) composer, s0.b_2.x(this.changed | 1));
+        return ca.l_2.a;
+    }
+}

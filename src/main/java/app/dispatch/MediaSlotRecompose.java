@@ -1,0 +1,46 @@
+package app.dispatch;
+
+import app.media.player.PlaybackResume;
+import app.media3.ExtractionResult;
+import app.media3.Media;
+
+/**
+ * Restart block of GalleryContent.MediaSlot: calls it again with the captured arguments.
+ */
+public final class MediaSlotRecompose implements qa.e_2 {
+    public final ExtractionResult extraction;
+    public final Media media;
+    public final qa.a_2 onRetry;
+    public final qa.a_2 onViewed;
+    public final e1.q_2 modifier;
+    public final boolean expanded;
+    public final qa.c_2 onSelect;
+    public final PlaybackResume playbackResume;
+    public final boolean active;
+    public final qa.c_2 onItemSelect;
+    public final int changed;
+
+    public MediaSlotRecompose(ExtractionResult extraction, Media media, qa.a_2 onRetry, qa.a_2 onViewed,
+            e1.q_2 modifier, boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume, boolean active,
+            qa.c_2 onItemSelect, int changed) {
+        this.extraction = extraction;
+        this.media = media;
+        this.onRetry = onRetry;
+        this.onViewed = onViewed;
+        this.modifier = modifier;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+        this.playbackResume = playbackResume;
+        this.active = active;
+        this.onItemSelect = onItemSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        GalleryContent.MediaSlot(this.extraction, this.media, this.onRetry, this.onViewed, this.modifier,
+                this.expanded, this.onSelect, this.playbackResume, this.active, this.onItemSelect, (s0.r_2) composer,
+                s0.b_2.x(this.changed | 1));
+        return ca.l_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.dispatch;
+
+import io.github.cylaren.unfurlit.R;
+
+import p0.p2_2;
+
+import v.s0_2;
+
+/**
+ * Label text for the error screen's two action buttons (taken from its twin app.lambdas.ButtonLabelRenderer).
+ */
+public final class RecoveryButtonLabel implements qa.f_2 {
+	public final int constructorFlag;
+	public final boolean val$isDirect;
+
+	public RecoveryButtonLabel(int i6, boolean z5) {
+		this.constructorFlag = i6;
+		this.val$isDirect = z5;
+	}
+
+	@Override
+	public final Object g(Object obj, Object obj2, Object obj3) {
+		switch (constructorFlag) {
+			// Here the label is try-again when val$isDirect is false. The outlined variant below
+			// uses the opposite, so one flag gives the two buttons different labels.
+			case 0: {
+				s0_2 rowScope = (s0_2) obj;
+				s0.r_2 composer = (s0.r_2) obj2;
+				int flags = (Integer) obj3;
+				ra.j_2.e(rowScope, "$this$Button");
+				// Draws only when composer.N allows it; otherwise Q() is called.
+				if (composer.N(flags & 1, (flags & 17) != 16)) {
+					p2_2.b(f7.a_2.y(true ^ this.val$isDirect ? R.string.action_try_again : R.string.action_open_link, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+				} else {
+					composer.Q();
+				}
+				return ca.l_2.a;
+			}
+			default: {
+				s0_2 rowScope = (s0_2) obj;
+				s0.r_2 composer = (s0.r_2) obj2;
+				int flags = (Integer) obj3;
+				ra.j_2.e(rowScope, "$this$OutlinedButton");
+				if (composer.N(flags & 1, (flags & 17) != 16)) {
+					int label = this.val$isDirect ? R.string.action_try_again : R.string.action_open_link;
+					p2_2.b(f7.a_2.y(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+				} else {
+					composer.Q();
+				}
+				return ca.l_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package app.dispatch;
+
+import history.ui.HistoryPanels;
+
+/**
+ * The viewer's top bar, the reached kind 0 of SurfaceContent.java (which stays out of the build): a bar with a
+ * history action, shown only outside fullscreen.
+ */
+public final class ViewerTopBar implements qa.e_2 {
+    public final Object content;
+    public final boolean isEnabled;
+
+    public ViewerTopBar(qa.a_2 onAction, boolean z) {
+        this.isEnabled = z;
+        this.content = onAction;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        qa.a_2 onAction = (qa.a_2) this.content;
+        s0.r_2 composerState = (s0.r_2) obj;
+        int iIntValue = (Integer) obj2;
+        if (composerState.N(iIntValue & 1, (iIntValue & 3) != 2)) {
+            // The panel is shown only while isEnabled is false.
+            if (!this.isEnabled) {
+                // Each branch opens V with its own key, and both share the single
+                // p(false) below. A new branch must keep that pairing.
+                composerState.V(621815631);
+                HistoryPanels.HistoryButton(onAction, null, composerState, 0);
+            } else {
+                composerState.V(616679551);
+            }
+            composerState.p(false);
+        } else {
+            composerState.Q();
+        }
+        return ca.l_2.a;
+    }
+}

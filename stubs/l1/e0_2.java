@@ -1,0 +1,15 @@
+package l1;
+
+/**
+ * Stand-in for Compose's GraphicsLayerScope: f scaleX, h scaleY, n translationX, q translationY. No layer is
+ * drawn here, so nothing calls it.
+ */
+public interface e0_2 {
+    void f(float scaleX);
+
+    void h(float scaleY);
+
+    void n(float translationX);
+
+    void q(float translationY);
+}

@@ -1,0 +1,25 @@
+package qb;
+
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for Compose's HorizontalPager (a) under its renamed member: a FrameLayout holding the current
+ * page, composed in a group keyed by that page's key.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void a(float pageSpacing, int beyondViewportPageCount, int changed, int defaults,
+            a1.g_2 pageContent, Object contentPadding, e1.q_2 modifier, Object flingBehavior, qa.c_2 key,
+            Object pageSize, Object snapPosition, s0.r_2 composer, Object verticalAlignment,
+            Object pageNestedScrollConnection, Object overscrollEffect, z.y_2 state, boolean userScrollEnabled,
+            boolean reverseLayout) {
+        composer.startNode(FrameLayout::new);
+        int page = state.k();
+        composer.V(key != null ? key.b(page).hashCode() : page);
+        pageContent.m(z.r_2.INSTANCE, page, composer, 0);
+        composer.p(false);
+        composer.p(true);
+    }
+}

@@ -1,0 +1,12 @@
+package s7;
+
+/**
+ * Stand-in for Coil's network extras keys: b is httpHeaders (a holds the same key under its other name).
+ */
+public final class h_2 {
+    public static final g7.h_2 b = new g7.h_2("httpHeaders");
+    public static final g7.h_2 a = b;
+
+    private h_2() {
+    }
+}

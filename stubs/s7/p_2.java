@@ -1,0 +1,14 @@
+package s7;
+
+import java.util.Map;
+
+/**
+ * Stand-in for Coil's NetworkHeaders: the request headers, each name with its values.
+ */
+public final class p_2 {
+    public final Map<String, java.util.List<String>> headers;
+
+    public p_2(Map headers) {
+        this.headers = headers;
+    }
+}
