@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
  * whose type takes the data and that gives bytes wins), then the decoders in order. It blocks: call it off the main
  * thread.
  */
-public final class r_2 {
+public final class r_2 implements m_2 {
     public final Context context;
     public final c_2 components;
 
@@ -26,6 +26,7 @@ public final class r_2 {
         this.components = components;
     }
 
+    @Override
     public Drawable execute(Object data, Map<String, String> headers) throws IOException {
         Object mapped = data instanceof String ? new y_2((String) data) : data;
         byte[] bytes = null;

@@ -18,4 +18,17 @@ public interface UiModifier extends e1.q_2 {
             }
         };
     }
+
+    /** The same chain seen under this name. */
+    static UiModifier of(e1.q_2 modifier) {
+        if (modifier instanceof UiModifier) {
+            return (UiModifier) modifier;
+        }
+        return new UiModifier() {
+            @Override
+            public void applyTo(View view) {
+                modifier.applyTo(view);
+            }
+        };
+    }
 }

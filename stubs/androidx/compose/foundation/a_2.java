@@ -10,7 +10,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static UiModifier a(UiModifier modifier, long color, Object shape) {
-        return modifier;
+    public static UiModifier a(e1.q_2 modifier, long color, Object shape) {
+        return UiModifier.of(modifier);
     }
 }

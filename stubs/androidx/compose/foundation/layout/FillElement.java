@@ -3,5 +3,5 @@ package androidx.compose.foundation.layout;
 /**
  * Stand-in for Compose's FillElement (fillMaxSize and its kin): size carries nothing here.
  */
-public final class FillElement implements ui.UiModifier {
+public final class FillElement extends d2.c1_2 implements ui.UiModifier {
 }
