@@ -527,7 +527,7 @@ public abstract class MediaViewerKt {
                 backHandler = new ToggleDismissAction(onBack, overlayHidden, 0);
                 composer.f0(backHandler);
             }
-            HistoryPanels.HistoryBackHandler((qa.a_2) backHandler, chromeVisible, fullscreen,
+            HistoryPanels.HistoryBackHandler(((qa.a_2) backHandler)::a, chromeVisible, fullscreen,
                     a1.m_2.d(514096555, new app.ui.ComposableBlock(2, topBarActions, overlayHidden), composer),
                     a1.m_2.d(1092862700, new PlaybackControlsContent(viewModel, onBack, onShowHistory, featureEnabled,
                             overlayHidden, uiState), composer),

@@ -26,7 +26,7 @@ public final class ViewerTopBar implements qa.e_2 {
                 // Each branch opens V with its own key, and both share the single
                 // p(false) below. A new branch must keep that pairing.
                 composerState.V(621815631);
-                HistoryPanels.HistoryButton(onAction, null, composerState, 0);
+                HistoryPanels.HistoryButton(onAction::a, null, composerState, 0);
             } else {
                 composerState.V(616679551);
             }
