@@ -8,7 +8,7 @@ import a1.g_2;
 
 /**
  * Stand-in for Material3's buttons and dialog under their renamed members: AlertDialog (a), Button (b),
- * HorizontalDivider (d), IconButton (e), OutlinedButton (f) and TextButton (g). A button is a clickable
+ * Card with onClick (c, a clickable vertical LinearLayout), HorizontalDivider (d), IconButton (e), OutlinedButton (f) and TextButton (g). A button is a clickable
  * horizontal LinearLayout holding its content; every call in the project leaves enabled at its default, so
  * buttons are enabled. An AlertDialog is a vertical LinearLayout shown over the content (r_2.startOverlay):
  * icon, title, text, then the dismiss and confirm buttons. Shapes, colours and elevation carry nothing.
@@ -60,6 +60,16 @@ public final class w1_2 {
             Object elevation, Object border, Object contentPadding, g_2 content, s0.r_2 composer, int changed,
             int changed1, int defaults) {
         button(onClick, modifier, content, true, composer);
+    }
+
+    // The card's third argument is not read: the project's one card opens its entry when clicked.
+    public static void c(qa.a_2 onClick, e1.q_2 modifier, boolean flag, Object shape, e0_2 colors,
+            Object elevation, g_2 content, s0.r_2 composer, int changed) {
+        View view = composer.startNode(context -> layout(context, LinearLayout.VERTICAL));
+        modifier.applyTo(view);
+        view.setOnClickListener(v -> onClick.a());
+        content.g(v.t_2.INSTANCE, composer, 0);
+        composer.p(true);
     }
 
     public static void d(e1.q_2 modifier, float thickness, long color, s0.r_2 composer, int changed) {

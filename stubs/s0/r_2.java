@@ -292,6 +292,11 @@ public class r_2 extends runtime.ComposerState {
         return null;
     }
 
+    // startGroup(key, objectKey, kind, data); closed by p
+    public final void R(int key, Object objectKey, int kind, Object data) {
+        start(key);
+    }
+
     // startReplaceGroup
     public final void V(int key) {
         start(key);

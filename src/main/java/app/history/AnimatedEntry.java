@@ -2,13 +2,10 @@ package app.history;
 
 import app.media3.HistoryEntry;
 
-import y.d0_2;
-import y.l0_2;
-import y.y_2;
-
 /**
- * Each constructor fixes its mode: the HistoryEntry one sets 0 for HistoryEntryItem, and the l0_2
- * one sets 1 for y_2.a. entry and modifier are typed Object, so each mode casts them back.
+ * Each constructor fixes its mode: the HistoryEntry one sets 0 for HistoryEntryItem. entry and
+ * modifier are typed Object, so each mode casts them back. (Mode 1, y_2.a of a merged-in lambda that
+ * nothing makes, is left out.)
  */
 public final class AnimatedEntry implements qa.e_2 {
     public final int mode;
@@ -37,18 +34,7 @@ public final class AnimatedEntry implements qa.e_2 {
                 EntryPanelKt.HistoryEntryItem((HistoryEntry) this.entry, this.callback, (qa.a_2) this.modifier, this.first, composer, s0.b_2.x(1));
                 return ca.l_2.a;
             default:
-                s0.r_2 composer2 = (s0.r_2) obj;
-                ((Integer) obj2).getClass();
-                y_2.a(this.callback, this.first, (l0_2) this.entry, (d0_2) this.modifier, composer2, s0.b_2.x(1));
-                return ca.l_2.a;
+                throw new IllegalStateException("AnimatedEntry mode " + this.mode);
         }
-    }
-
-    public AnimatedEntry(qa.a_2 callback, e1.q_2 first, l0_2 entry, d0_2 modifier, int i) {
-        this.mode = 1;
-        this.callback = callback;
-        this.first = first;
-        this.entry = entry;
-        this.modifier = modifier;
     }
 }

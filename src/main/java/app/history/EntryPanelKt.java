@@ -1,12 +1,14 @@
 package app.history;
 
 import app.common.CommonContent;
+import app.media3.HistoryEntry;
 
 import io.github.cylaren.unfurlit.R;
 
 /**
  * Button contents of the history screen: actionButtonContent (the history icon, for ToolbarContent mode 0)
- * and stateButtonContent ("Cancel" in the clear-history dialog).
+ * and stateButtonContent ("Cancel" in the clear-history dialog); and the names the history screen's lambdas
+ * call its composables by, which HistoryScreenKt holds.
  */
 public final class EntryPanelKt {
     public static final a1.g_2 actionButtonContent = new a1.g_2(-402150915, (qa.e_2) (composer, changed) ->
@@ -14,5 +16,26 @@ public final class EntryPanelKt {
     public static final a1.g_2 stateButtonContent = new a1.g_2(1072301785, new CommonContent.Label(R.string.action_cancel), false);
 
     private EntryPanelKt() {
+    }
+
+    public static void HistoryDayHeader(long timestamp, s0.r_2 composer, int changed) {
+        HistoryScreenKt.dateLabel(timestamp, composer, changed);
+    }
+
+    public static void ErrorIndicator(u6.u_2 loadState, qa.a_2 onRetry, s0.r_2 composer, int changed) {
+        HistoryScreenKt.historyContent(loadState, onRetry, composer, changed);
+    }
+
+    public static void LinkRowContent(String title, String subtitle, boolean loading, s0.r_2 composer, int changed, int defaults) {
+        HistoryScreenKt.iconTitleRow(title, subtitle, loading, composer, changed, defaults);
+    }
+
+    public static void HistoryEntryItem(HistoryEntry entry, qa.a_2 onOpen, qa.a_2 onRemove, e1.q_2 modifier, s0.r_2 composer, int changed) {
+        HistoryScreenKt.historyItemCard(entry, onOpen, onRemove, modifier, composer, changed);
+    }
+
+    public static void HistoryList(v6.b_2 entries, qa.a_2 onBack, qa.c_2 onOpen, qa.c_2 onRemove, qa.a_2 onClear, boolean refreshing,
+            boolean endReached, s0.r_2 composer, int changed) {
+        HistoryScreenKt.historyList(entries, onBack, onOpen, onRemove, onClear, refreshing, endReached, composer, changed);
     }
 }

@@ -62,7 +62,7 @@ public final class HistoryComposable implements qa.f_2 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        ca.l_2 result = ca.l_2.a;
+        kotlin.Unit result = ca.l_2.a;
         e1.n_2 companion = e1.n_2.b;
         switch (kind) {
             case 0:
@@ -124,7 +124,7 @@ public final class HistoryComposable implements qa.f_2 {
                             // Every V(...) opens a group that its branch closes with p(false);
                             // keep the pairs balanced when adding branches.
                             composer.V(1322286178);
-                            HistoryScreenKt.statusMessage(f7.a_2.y(R.string.history_loading, composer), null, true, composer, 384, 2);
+                            HistoryScreenKt.iconTitleRow(f7.a_2.y(R.string.history_loading, composer), null, true, composer, 384, 2);
                             composer.p(false);
                         } else {
                             int itemCount = items.b();
@@ -171,7 +171,7 @@ public final class HistoryComposable implements qa.f_2 {
                                     android.support.v4.media.session.a_2.t(weightKey, composer, weightKey, setKey);
                                 }
                                 s0.b_2.v(weightMaterialized, setModifier, composer);
-                                HistoryScreenKt.statusMessage(f7.a_2.y(R.string.history_unavailable, composer),
+                                HistoryScreenKt.iconTitleRow(f7.a_2.y(R.string.history_unavailable, composer),
                                         f7.a_2.y(R.string.history_unavailable_description, composer), false, composer, 0, 4);
                                 // This closes the weighted box, so the retry button below lands in
                                 // the column under it; the next p(true) closes the column and
@@ -187,12 +187,12 @@ public final class HistoryComposable implements qa.f_2 {
                                     composer.f0(retryReference);
                                     onRetry = retryReference;
                                 }
-                                w1_2.g((qa.a_2) (ra.h_2) onRetry, null, false, null, null, null, HistoryScreenKt.retryButtonContent, composer, 805306368, 510);
+                                w1_2.g((qa.a_2) (ra.h_2) onRetry, null, false, null, null, null, HistoryScreenKt.historyIconLambda, composer, 805306368, 510);
                                 composer.p(true);
                                 composer.p(false);
                             } else if (items.b() == 0) {
                                 composer.V(1322303621);
-                                HistoryScreenKt.statusMessage(f7.a_2.y(R.string.history_empty_title, composer),
+                                HistoryScreenKt.iconTitleRow(f7.a_2.y(R.string.history_empty_title, composer),
                                         f7.a_2.y(R.string.history_empty_description, composer), false, composer, 0, 4);
                                 composer.p(false);
                             } else {
@@ -391,7 +391,7 @@ public final class HistoryComposable implements qa.f_2 {
                         // This closes the text column, so the remove button below sits in the row
                         // after it.
                         composer.p(true);
-                        w1_2.e(onRemove, null, false, null, a1.m_2.d(-931332881, new IconButtonContent(subtitle, 0), composer), composer, 196608);
+                        w1_2.e(onRemove, null, false, null, a1.m_2.d(-931332881, new HistoryRemoveButton(subtitle, 0), composer), composer, 196608);
                         // Closes the row opened at the top of this branch.
                         composer.p(true);
                     } else {

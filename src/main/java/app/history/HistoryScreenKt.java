@@ -143,7 +143,7 @@ public abstract class HistoryScreenKt {
         p1_2 scope = composer.r();
         if (scope != null) {
             // Reruns with the original changed flags and the same timestamp.
-            scope.d = new HistoryScreenLambda(changed, timestamp);
+            scope.d = new TimeStamp(changed, timestamp);
         }
     }
 
@@ -346,10 +346,10 @@ public abstract class HistoryScreenKt {
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.g(entryAdded) ? 16384 : 8192) : dirty;
         // The mask covers the slots of all five parameters. 9362 is 0x2493 without bit 0.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            cb.k0_2 entriesFlow = viewModel.d;
+            kotlinx.coroutines.flow.Flow entriesFlow = viewModel.d;
             u6.v_2 defaultLoadStates = v6.e_2.a;
-            io.github.cylaren.unfurlit.R(388053246, null, 0, null);
-            io.github.cylaren.unfurlit.R(1046463091, null, 0, null);
+            composer.R(388053246, null, 0, null);
+            composer.R(1046463091, null, 0, null);
             boolean flowChanged = composer.f(entriesFlow);
             Object rememberedEntries = composer.K();
             t0_2 empty = s0.n_2.a;
@@ -359,8 +359,8 @@ public abstract class HistoryScreenKt {
             }
             v6.b_2 entries = (v6.b_2) rememberedEntries;
             composer.p(false);
-            io.github.cylaren.unfurlit.R(1046463169, null, 0, null);
-            ga.i_2 coroutineContext = ga.i_2.k;
+            composer.R(1046463169, null, 0, null);
+            kotlin.coroutines.CoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             boolean collectChanged = composer.h(coroutineContext) | composer.h(entries);
             Object rememberedCollect = composer.K();
             if (collectChanged || rememberedCollect == empty) {
@@ -370,7 +370,7 @@ public abstract class HistoryScreenKt {
             qa.e_2 collectPages = (qa.e_2) rememberedCollect;
             composer.p(false);
             s0.b_2.g(entries, collectPages, composer);
-            io.github.cylaren.unfurlit.R(1046463438, null, 0, null);
+            composer.R(1046463438, null, 0, null);
             boolean loadStatesChanged = composer.h(coroutineContext) | composer.h(entries);
             Object rememberedLoadStates = composer.K();
             if (loadStatesChanged || rememberedLoadStates == empty) {
@@ -468,8 +468,8 @@ public abstract class HistoryScreenKt {
         int dirty = changed | (composer.h(historyEntry) ? 4 : 2) | (composer.h(onAction) ? 32 : 16) | (composer.h(onAction2) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            String url = historyEntry.b;
-            long timestamp = historyEntry.i;
+            String url = historyEntry.sourceUrl;
+            long timestamp = historyEntry.viewedAtEpochMillis;
             boolean urlChanged = composer.f(url);
             Object rememberedHost = composer.K();
             t0_2 empty = s0.n_2.a;
@@ -478,19 +478,19 @@ public abstract class HistoryScreenKt {
                 // A malformed URL throws here. The throwable is caught, so a bad entry renders
                 // without a host instead of failing the whole list.
                 try {
-                    String entryUrl = historyEntry.b;
+                    String entryUrl = historyEntry.sourceUrl;
                     hostResult = new URI(entryUrl).getHost();
                 } catch (Throwable error) {
                     hostResult = da.n_2.u(error);
                 }
                 // The host is recomputed only when url changes or nothing is stored yet. getHost
                 // itself may return null, for example for URLs without an authority.
-                rememberedHost = (String) (hostResult instanceof ca.i_2 ? null : hostResult);
+                rememberedHost = (String) (hostResult instanceof kotlin.Result.Failure ? null : hostResult);
                 composer.f0(rememberedHost);
             }
             String host = (String) rememberedHost;
             // When both the title and the host are null, the media_untitled string is used.
-            String title = historyEntry.d;
+            String title = historyEntry.title;
             if (title == null) {
                 title = host;
             }
@@ -631,7 +631,7 @@ public abstract class HistoryScreenKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new HistoryState(entries, onBack, onOpen, onRemove, onClear, refreshing, endReached, changed);
+            scope.d = new EntryPanel(entries, onBack, onOpen, onRemove, onClear, refreshing, endReached, changed);
         }
     }
 
@@ -644,9 +644,9 @@ public abstract class HistoryScreenKt {
         int dirty = (composer.h(historyEntry) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            long id = historyEntry.a;
-            long timestamp = historyEntry.i;
-            boolean hasThumbnail = historyEntry.j;
+            long id = historyEntry.id;
+            long timestamp = historyEntry.viewedAtEpochMillis;
+            boolean hasThumbnail = historyEntry.hasThumbnail;
             boolean keysChanged = composer.f(context) | composer.e(id) | composer.e(timestamp);
             w7.g_2 imageRequest = null;
             // With hasThumbnail false, null is stored as the request, so no image load is started
@@ -675,7 +675,7 @@ public abstract class HistoryScreenKt {
             w7.g_2 thumbnailRequest = (w7.g_2) rememberedRequest;
             // Ordinals 0 to 4 map to play, image, audio, gallery and gallery. Any further constant
             // throws c7.c_2, so a new enum value needs an icon here.
-            int ordinal = historyEntry.f.ordinal();
+            int ordinal = historyEntry.mediaKind.ordinal();
             int iconRes;
             if (ordinal != 0) {
                 if (ordinal != 1) {

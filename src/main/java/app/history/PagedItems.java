@@ -94,7 +94,7 @@ public final class PagedItems implements qa.g_2 {
             }
             if (item instanceof Day) {
                 composer.V(1277848910);
-                EntryPanelKt.HistoryDayHeader(((Day) item).day, composer, 0);
+                EntryPanelKt.HistoryDayHeader(((Day) item).timestamp, composer, 0);
                 composer.p(false);
             } else if (item instanceof Visit) {
                 composer.V(1277851837);

@@ -1,6 +1,8 @@
 package app.history;
 
-import app.coroutine.c1_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import s0.x0_2;
 
@@ -11,30 +13,30 @@ import s0.x0_2;
 public final class RefreshTrigger extends ia.j_2 implements qa.e_2 {
     public final boolean enabled;
     public final v6.b_2 pager;
-    public final RefreshSignal loader;
+    public final HistoryViewModel loader;
     public final x0_2 enabledState;
     public final x0_2 loadingState;
 
-    public RefreshTrigger(boolean enabled, v6.b_2 pager, RefreshSignal loader, x0_2 enabledState, x0_2 loadingState, ga.c_2 completion) {
+    public RefreshTrigger(boolean enabled, v6.b_2 pager, HistoryViewModel loader, x0_2 enabledState, x0_2 loadingState, Continuation completion) {
+        super(2, completion);
         this.enabled = enabled;
         this.pager = pager;
         this.loader = loader;
         this.enabledState = enabledState;
         this.loadingState = loadingState;
-        super(2, completion);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        za.t_2 scope = (za.t_2) obj;
-        RefreshTrigger refreshTrigger = (RefreshTrigger) n((ga.c_2) obj2, scope);
-        ca.l_2 unit = ca.l_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        RefreshTrigger refreshTrigger = (RefreshTrigger) n((Continuation) obj2, scope);
+        kotlin.Unit unit = ca.l_2.a;
         refreshTrigger.p(unit);
         return unit;
     }
 
     @Override
-    public final ga.c_2 n(ga.c_2 completion, Object obj) {
+    public final Continuation n(Continuation completion, Object obj) {
         return new RefreshTrigger(this.enabled, this.pager, this.loader, this.enabledState, this.loadingState, completion);
     }
 
@@ -52,8 +54,8 @@ public final class RefreshTrigger extends ia.j_2 implements qa.e_2 {
                 }
             } else {
                 this.loadingState.setValue(Boolean.TRUE);
-                c1_2 counter = this.loader.counter;
-                counter.n(null, ((Number) counter.getValue()).longValue() + 1L);
+                MutableStateFlow counter = this.loader.counter;
+                counter.setValue(((Number) counter.getValue()).longValue() + 1L);
             }
         }
         // The current value is always stored, so a repeated true does nothing.

@@ -1,0 +1,66 @@
+package a4;
+
+import app.dispatch.ToggleDismissAction;
+
+import app.history.HistoryScreenKt;
+
+import s0.r_2;
+import s0.x0_2;
+
+/**
+ * The reached kinds of the merged app/ui/ComposableBlock.java, which stays out of the build: 11 composes a
+ * history load state's row again (historyContent's restart block), 12 is the clear-history dialog's confirm
+ * button, which hides the dialog and then clears.
+ */
+public final class d_2 implements qa.e_2 {
+
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public d_2(int kind, Object first, Object second) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  public d_2(u6.u_2 first, qa.a_2 second, int changed, int kind) {
+    this(kind, first, second);
+  }
+
+  @Override
+  public final Object i(Object p1, Object p2) {
+    switch (kind) {
+      case 11: {
+        u6.u_2 ui = (u6.u_2) first;
+        final qa.a_2 onOpenVideo = (qa.a_2) second;
+        r_2 it = (r_2) p1;
+        ((Integer) p2).getClass();
+        HistoryScreenKt.historyContent(ui, onOpenVideo, it, s0.b_2.x(1));
+        return ca.l_2.a;
+      }
+      case 12: {
+        final x0_2 sourceSheetVisible = (x0_2) first;
+        final qa.a_2 onOpenDetection = (qa.a_2) second;
+        r_2 sheetState = (r_2) p1;
+        int sheetStateFlags = (Integer) p2;
+        if (!sheetState.N(sheetStateFlags & 1, (sheetStateFlags & 3) != 2)) {
+          sheetState.Q();
+          return ca.l_2.a;
+        }
+        boolean changed = sheetState.f(sourceSheetVisible) | sheetState.f(onOpenDetection);
+        Object rememberedValue = sheetState.K();
+        // The action is rebuilt only when a captured value changed or nothing is remembered yet.
+        // Storing it with f0 lets later passes reuse it.
+        if (changed || rememberedValue == s0.n_2.a) {
+          rememberedValue = new ToggleDismissAction(onOpenDetection, sourceSheetVisible, 1);
+          sheetState.f0(rememberedValue);
+        }
+        p0.w1_2.g((qa.a_2) rememberedValue, null, false, null, null, null, HistoryScreenKt.sourceLinkLambda, sheetState, 805306368, 510);
+        return ca.l_2.a;
+      }
+      default:
+        throw new IllegalStateException("d_2 kind " + kind);
+    }
+  }
+}

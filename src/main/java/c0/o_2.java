@@ -1,0 +1,46 @@
+package c0;
+
+import app.history.HistoryScreenKt;
+
+import s0.x0_2;
+
+/**
+ * The history screen's top bar (kind 4): a row with the back button, the title and, while there are
+ * entries, the clear action, which asks first (showClearDialog).
+ */
+public final class o_2 implements qa.e_2 {
+    public final qa.a_2 onBack;
+    public final v6.b_2 entries;
+    public final x0_2 showClearDialog;
+    public final int kind;
+
+    public o_2(qa.a_2 onBack, v6.b_2 entries, x0_2 showClearDialog, int kind) {
+        this.onBack = onBack;
+        this.entries = entries;
+        this.showClearDialog = showClearDialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        s0.r_2 composer = (s0.r_2) obj;
+        composer.startNode(d2.j_2.b);
+        s0.b_2.v(v.q0_2.a(v.i_2.a, e1.c_2.u, composer, 0), d2.j_2.e, composer);
+        p0.w1_2.e(this.onBack, null, false, null, HistoryScreenKt.closeLambda, composer, 0);
+        HistoryScreenKt.dateLabelLambda.i(composer, 0);
+        if (this.entries.b() > 0) {
+            composer.V(1);
+            p0.w1_2.e(this::askToClear, null, false, null, HistoryScreenKt.clearButtonLambda, composer, 0);
+        } else {
+            composer.V(2);
+        }
+        composer.p(false);
+        composer.p(true);
+        return ca.l_2.a;
+    }
+
+    private Object askToClear() {
+        this.showClearDialog.setValue(Boolean.TRUE);
+        return ca.l_2.a;
+    }
+}

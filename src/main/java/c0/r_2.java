@@ -1,0 +1,38 @@
+package c0;
+
+import app.history.ItemKeyProvider;
+import app.history.PagedItems;
+import app.history.RetryItem;
+
+import x.LazyListScope;
+
+/**
+ * The history list's content (kind 4): the prepend state's row, one row per paged item (a Day header or a
+ * visit) keyed and typed by ItemKeyProvider, then the append state's row. The caller makes it anew for
+ * each refresh state, so the list declares its items again.
+ */
+public final class r_2 implements qa.c_2 {
+    public final u6.u_2 refreshState;
+    public final v6.b_2 items;
+    public final qa.c_2 onOpen;
+    public final qa.c_2 onRemove;
+    public final int kind;
+
+    public r_2(u6.u_2 refreshState, v6.b_2 items, qa.c_2 onOpen, qa.c_2 onRemove, int kind) {
+        this.refreshState = refreshState;
+        this.items = items;
+        this.onOpen = onOpen;
+        this.onRemove = onRemove;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        LazyListScope scope = (LazyListScope) obj;
+        scope.item("prepend", null, new a1.g_2(-1, new RetryItem(this.items, 0), true));
+        scope.items(this.items.b(), new ItemKeyProvider(this.items, 0), new ItemKeyProvider(this.items, 1),
+                new a1.g_2(-2, new PagedItems(this.items, this.onOpen, this.onRemove), true));
+        scope.item("append", null, new a1.g_2(-3, new RetryItem(this.items, 1), true));
+        return ca.l_2.a;
+    }
+}

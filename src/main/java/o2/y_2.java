@@ -1,0 +1,18 @@
+package o2;
+
+/**
+ * Semantics blocks of the history screen: 28 the status message, 29 a day header (a heading). Semantics
+ * carry nothing in the views.
+ */
+public final class y_2 implements qa.c_2 {
+    public final int kind;
+
+    public y_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object receiver) {
+        return ca.l_2.a;
+    }
+}

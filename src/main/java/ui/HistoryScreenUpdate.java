@@ -1,0 +1,31 @@
+package ui;
+
+import app.history.HistoryScreenKt;
+import app.history.HistoryViewModel;
+
+/**
+ * Re-invokes historyScreen with the captured arguments (its restart block).
+ */
+public final class HistoryScreenUpdate implements qa.e_2 {
+    public final HistoryViewModel viewModel;
+    public final qa.a_2 onBack;
+    public final qa.c_2 onOpen;
+    public final boolean refreshRequested;
+    public final boolean entryAdded;
+    public final int changed;
+
+    public HistoryScreenUpdate(HistoryViewModel viewModel, qa.a_2 onBack, qa.c_2 onOpen, boolean refreshRequested, boolean entryAdded, int changed) {
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.refreshRequested = refreshRequested;
+        this.entryAdded = entryAdded;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        HistoryScreenKt.historyScreen(this.viewModel, this.onBack, this.onOpen, this.refreshRequested, this.entryAdded, (s0.r_2) obj, s0.b_2.x(this.changed | 1));
+        return ca.l_2.a;
+    }
+}

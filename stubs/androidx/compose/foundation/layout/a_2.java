@@ -1,0 +1,30 @@
+package androidx.compose.foundation.layout;
+
+/**
+ * Stand-in for Compose's padding helpers under their renamed members: Modifier.padding (g with
+ * PaddingValues, h all sides, k each side, l with defaults) and PaddingValues (b). Padding carries nothing.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static v.m0_2 b(float horizontal, float top, float bottom, int defaults) {
+        return new v.m0_2();
+    }
+
+    public static e1.q_2 g(e1.q_2 modifier, v.l0_2 padding) {
+        return modifier;
+    }
+
+    public static e1.q_2 h(e1.q_2 modifier, float all) {
+        return modifier;
+    }
+
+    public static e1.q_2 k(e1.q_2 modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    public static e1.q_2 l(e1.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+}

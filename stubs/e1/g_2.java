@@ -1,0 +1,7 @@
+package e1;
+
+/**
+ * Stand-in for Compose's Alignment.Vertical.
+ */
+public interface g_2 {
+}

@@ -1,0 +1,7 @@
+package e1;
+
+/**
+ * Stand-in for Compose's Alignment.
+ */
+public interface h_2 {
+}

@@ -1,0 +1,7 @@
+package v;
+
+/**
+ * Stand-in for Compose's Arrangement.HorizontalOrVertical.
+ */
+public interface g_2 {
+}

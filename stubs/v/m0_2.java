@@ -1,0 +1,7 @@
+package v;
+
+/**
+ * Stand-in for Compose's PaddingValuesImpl: padding carries nothing.
+ */
+public final class m0_2 extends l0_2 {
+}

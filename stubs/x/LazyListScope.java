@@ -1,0 +1,40 @@
+package x;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for Compose's LazyListScope: item and items record what a lazy list's content declares, and
+ * compose composes every item in order, each in a group of its key.
+ */
+public final class LazyListScope {
+    private final ArrayList<Object> keys = new ArrayList<>();
+    private final ArrayList<Object> contents = new ArrayList<>();
+    private final ArrayList<Integer> indexes = new ArrayList<>();
+
+    public void item(Object key, Object contentType, qa.f_2 content) {
+        keys.add(key != null ? key : "item-" + keys.size());
+        contents.add(content);
+        indexes.add(-1);
+    }
+
+    public void items(int count, qa.c_2 key, qa.c_2 contentType, qa.g_2 itemContent) {
+        for (int index = 0; index < count; index++) {
+            keys.add(key != null ? key.b(index) : "items-" + keys.size());
+            contents.add(itemContent);
+            indexes.add(index);
+        }
+    }
+
+    public void compose(s0.r_2 composer) {
+        for (int i = 0; i < keys.size(); i++) {
+            composer.V(keys.get(i).hashCode());
+            int index = indexes.get(i);
+            if (index < 0) {
+                ((qa.f_2) contents.get(i)).g(b_2.INSTANCE, composer, 0);
+            } else {
+                ((qa.g_2) contents.get(i)).m(b_2.INSTANCE, index, composer, 0);
+            }
+            composer.p(false);
+        }
+    }
+}
