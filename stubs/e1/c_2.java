@@ -23,7 +23,8 @@ public final class c_2 {
     public static final Marker l = new Marker("TopCenter");
     public static final Marker m = new Marker("TopEnd");
     public static final Marker o = new Marker("Center");
-    public static final Marker s = new Marker("CenterVertically");
+    public static final Marker s = new Marker("BottomEnd");
+    public static final Marker u = new Marker("CenterVertically");
     public static final Marker v = new Marker("Start");
     public static final Marker w = new Marker("CenterHorizontally");
 

@@ -4,4 +4,5 @@ package e1;
  * Stand-in for Compose's Alignment.Vertical: alignment carries nothing.
  */
 public interface g_2 {
+
 }

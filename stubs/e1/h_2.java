@@ -4,4 +4,5 @@ package e1;
  * Stand-in for Compose's Alignment: alignment carries nothing.
  */
 public interface h_2 {
+
 }

@@ -68,4 +68,10 @@ public final class k_2 {
         }
         return headers;
     }
+
+
+    // The request-only form: no description, no state callback.
+    public static void a(w7.g_2 request, e1.q_2 modifier, s0.r_2 composer) {
+        b(new i7.a_2(g7.v_2.a(request.context), null, request), null, modifier, null, null, null, null, composer, 0, 0);
+    }
 }

@@ -9,4 +9,9 @@ public final class d0_2 {
 
     private d0_2() {
     }
+
+
+    public static long j(long color, long background) {
+        return color;
+    }
 }

@@ -13,4 +13,6 @@ public final class p_2 {
     public static long b(float alpha, long color) {
         return color;
     }
+
+    public static final long g = 0L;
 }

@@ -87,4 +87,15 @@ public final class w1_2 {
             Object contentPadding, g_2 content, s0.r_2 composer, int changed, int defaults) {
         button(onClick, modifier, content, true, composer);
     }
+
+
+    // The card's third argument is not read: the project's one card opens its entry when clicked.
+    public static void c(qa.a_2 onClick, e1.q_2 modifier, boolean flag, Object shape, e0_2 colors,
+            Object elevation, g_2 content, s0.r_2 composer, int changed) {
+        View view = composer.startNode(context -> layout(context, LinearLayout.VERTICAL));
+        modifier.applyTo(view);
+        view.setOnClickListener(v -> onClick.a());
+        content.g(v.t_2.INSTANCE, composer, 0);
+        composer.p(true);
+    }
 }

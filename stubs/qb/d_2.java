@@ -1,6 +1,9 @@
 package qb;
 
 import android.widget.FrameLayout;
+import android.view.View;
+import android.widget.LinearLayout;
+import x.LazyListScope;
 
 /**
  * Stand-in for Compose's HorizontalPager (a) under its renamed member: a FrameLayout holding the current
@@ -20,6 +23,22 @@ public final class d_2 {
         composer.V(key != null ? key.b(page).hashCode() : page);
         pageContent.m(z.r_2.INSTANCE, page, composer, 0);
         composer.p(false);
+        composer.p(true);
+    }
+
+
+    public static void b(e1.q_2 modifier, x.s_2 state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            qa.c_2 content, s0.r_2 composer, int changed) {
+        LazyListScope scope = new LazyListScope();
+        content.b(scope);
+        View view = composer.startNode(context -> {
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(LinearLayout.VERTICAL);
+            return layout;
+        });
+        modifier.applyTo(view);
+        scope.compose(composer);
         composer.p(true);
     }
 }

@@ -10,4 +10,9 @@ public final class g_2 {
     public static e1.q_2 F(e1.q_2 modifier) {
         return modifier;
     }
+
+
+    public static e1.q_2 E(e1.q_2 modifier, Object shape) {
+        return modifier;
+    }
 }

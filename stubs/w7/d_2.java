@@ -12,6 +12,8 @@ import java.util.Map;
 public final class d_2 {
     public final Context context;
     public Object c;
+    public String e;
+    public x7.e_2 p;
     private final Map<g7.h_2, Object> extras = new LinkedHashMap<>();
 
     public d_2(Context context) {
@@ -28,6 +30,6 @@ public final class d_2 {
     }
 
     public g_2 a() {
-        return new g_2(context, c, new LinkedHashMap<>(extras));
+        return new g_2(context, c, new LinkedHashMap<>(extras), e, p);
     }
 }

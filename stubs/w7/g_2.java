@@ -11,10 +11,14 @@ public final class g_2 {
     public final Context context;
     public final Object data;
     public final Map<g7.h_2, Object> extras;
+    public final String memoryCacheKey;
+    public final x7.e_2 sizeResolver;
 
-    g_2(Context context, Object data, Map<g7.h_2, Object> extras) {
+    g_2(Context context, Object data, Map<g7.h_2, Object> extras, String memoryCacheKey, x7.e_2 sizeResolver) {
         this.context = context;
         this.data = data;
         this.extras = extras;
+        this.memoryCacheKey = memoryCacheKey;
+        this.sizeResolver = sizeResolver;
     }
 }

@@ -2,15 +2,17 @@ package app.dispatch
 
 import android.content.Context
 import androidx.lifecycle.ViewModelKt
+import app.history.HistoryViewModel
 import app.links.LinkVerifier
 import app.media3.ExtractionResult
 import kotlinx.coroutines.launch
 
 /**
  * The reached kinds of the merged ActionHandler.java, which stays out of the build: 0 is the viewer's
- * GalleryViewModel::recordView, 7 the function reference LinkVerifier::selectedDomains.
+ * GalleryViewModel::recordView, 6 the function reference HistoryViewModel::remove (its body, the launch of
+ * the removal, is HistoryViewModel.remove) and 7 LinkVerifier::selectedDomains. g0_2 is its short renamed name.
  */
-class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
+open class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
     ra.h_2(arity, receiver, owner, name, signature, flags, extraFlags), qa.c_2 {
 
     override fun b(`object`: Any?): Any? = when (kind) {
@@ -27,6 +29,13 @@ class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, s
             }
             ca.l_2.a
         }
+        6 -> {
+            (l as HistoryViewModel).remove((`object` as Number).toLong())
+            ca.l_2.a
+        }
         else -> (l as LinkVerifier).selectedDomains(`object` as Context)
     }
 }
+
+class g0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, kind: Int) :
+    ActionHandler(arity, receiver, owner, name, signature, flags, extraFlags, kind)

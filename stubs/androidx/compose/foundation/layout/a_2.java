@@ -19,4 +19,17 @@ public final class a_2 {
     public static e1.q_2 i(e1.q_2 modifier, float horizontal, float vertical) {
         return modifier;
     }
+
+
+    public static v.m0_2 b(float horizontal, float top, float bottom, int defaults) {
+        return new v.m0_2();
+    }
+
+    public static e1.q_2 k(e1.q_2 modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    public static e1.q_2 l(e1.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
 }

@@ -18,4 +18,13 @@ public final class c_2 {
     public static e1.q_2 i(e1.q_2 modifier, float min, int defaults) {
         return modifier;
     }
+
+
+    public static e1.q_2 f(e1.q_2 modifier, float size) {
+        return modifier;
+    }
+
+    public static e1.q_2 j(float max) {
+        return e1.n_2.b;
+    }
 }
