@@ -47,7 +47,7 @@ public final class DestinationContent implements Lambda3 {
     @Override
     public final Object invoke(Object activeArg, Object composerArg, Object changedArg) {
         boolean active = ((Boolean) activeArg).booleanValue();
-        ComposerState composer = (ComposerState) composerArg;
+        s0.r_2 composer = (s0.r_2) composerArg;
         int changedFlags = (Integer) changedArg;
         int $changed = changedFlags;
         Destination currentDestination;
