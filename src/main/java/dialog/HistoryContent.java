@@ -6,8 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import app.links.LinkParser;
 
 import io.github.cylaren.unfurlit.R;
 
@@ -88,9 +87,9 @@ public final class HistoryContent implements qa.f_2 {
 
     /** Opens the first http(s) link in the field's text. */
     private Object open() {
-        Matcher link = Pattern.compile("https?://\\S+").matcher((String) this.linkText.getValue());
-        if (link.find()) {
-            this.onOpen.b(link.group());
+        String link = LinkParser.parse((String) this.linkText.getValue());
+        if (link != null) {
+            this.onOpen.b(link);
         } else {
             this.showNoLink.setValue(Boolean.TRUE);
         }
