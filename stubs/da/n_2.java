@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 
 /**
  * Stand-in for a renamed mix of helpers: u and X are kotlin-stdlib's createFailure and throwOnFailure,
- * handed on to the real functions; T is AndroidX's ContextCompat.registerReceiver.
+ * handed on to the real functions; O is ArraysKt.asList; T is AndroidX's ContextCompat.registerReceiver.
  */
 public final class n_2 {
     private n_2() {
@@ -18,6 +18,10 @@ public final class n_2 {
 
     public static Object u(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static java.util.List O(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
     }
 
     public static void X(Object result) {

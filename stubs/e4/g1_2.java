@@ -2,8 +2,8 @@ package e4;
 
 /**
  * Stand-in for Media3's Player, with the members the app calls: L isPlaying, Q getVideoSize, j setPlayWhenReady,
- * l0 pause, g0 removeListener; play, getPlayWhenReady, addListener, getPlaybackState and
- * getCurrentPosition under their own names.
+ * l0 pause, g0 removeListener, C0 getTrackSelectionParameters, Z setTrackSelectionParameters; play,
+ * getPlayWhenReady, addListener, getPlaybackState and getCurrentPosition under their own names.
  */
 public interface g1_2 {
     int STATE_IDLE = 1;
@@ -29,4 +29,8 @@ public interface g1_2 {
     int getPlaybackState();
 
     long getCurrentPosition();
+
+    TrackSelectionParameters C0();
+
+    void Z(TrackSelectionParameters parameters);
 }

@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * repeat mode, video size, listeners, release) that decodes nothing. Prepare opens the media source's data source
  * on a loader thread and reads its first bytes; READY, or the error, reaches the listeners on the player's looper.
  * A1 verifyApplicationThread, s1 setMediaSources, d0 setRepeatMode, c prepare, o1 release, m the listeners.
+ * Track selection parameters are only held: nothing is decoded, so disabling a track changes nothing else.
  */
 public final class e0_2 extends e4.h_2 implements ExoPlayer {
     public final ListenerSet m = new ListenerSet();
@@ -30,6 +31,7 @@ public final class e0_2 extends e4.h_2 implements ExoPlayer {
     private long playingSince = -1;
     private z0_2 error;
     private int loads;
+    private e4.TrackSelectionParameters trackSelection = e4.TrackSelectionParameters.DEFAULT;
 
     public e0_2(l_2 builder) {
         Looper looper = Looper.myLooper();
@@ -161,6 +163,16 @@ public final class e0_2 extends e4.h_2 implements ExoPlayer {
     @Override
     public c2_2 Q() {
         return c2_2.UNKNOWN;
+    }
+
+    @Override
+    public e4.TrackSelectionParameters C0() {
+        return trackSelection;
+    }
+
+    @Override
+    public void Z(e4.TrackSelectionParameters parameters) {
+        this.trackSelection = parameters;
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import a1.g_2;
 
 /**
- * Stand-in for Material3's buttons and dialog under their renamed members: AlertDialog (a), Button (b),
- * HorizontalDivider (d), IconButton (e), OutlinedButton (f) and TextButton (g). A button is a clickable
+ * Stand-in for Material3's buttons and dialog under their renamed members: AlertDialog (a), Button (b, in two
+ * compiled forms), HorizontalDivider (d), IconButton (e), OutlinedButton (f) and TextButton (g). A button is a clickable
  * horizontal LinearLayout holding its content; every call in the project leaves enabled at its default, so
  * buttons are enabled. An AlertDialog is a vertical LinearLayout shown over the content (r_2.startOverlay):
  * icon, title, text, then the dismiss and confirm buttons. Shapes, colours and elevation carry nothing.
@@ -59,6 +59,12 @@ public final class w1_2 {
     public static void b(qa.a_2 onClick, e1.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, g_2 content, s0.r_2 composer, int changed,
             int changed1, int defaults) {
+        button(onClick, modifier, content, true, composer);
+    }
+
+    public static void b(qa.a_2 onClick, e1.q_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, g_2 content, s0.r_2 composer, int changed,
+            int defaults) {
         button(onClick, modifier, content, true, composer);
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for Compose runtime's statics under their renamed names: Updater.set (v), updateChangedFlags (x),
- * mutableStateOf (r), rememberUpdatedState (u), LaunchedEffect (g, f), DisposableEffect (d, c) and SideEffect (h).
+ * mutableStateOf (r), rememberUpdatedState (u), LaunchedEffect (g, f), DisposableEffect (e, d, c) and SideEffect (h).
  */
 public final class b_2 {
     private b_2() {
@@ -89,6 +89,10 @@ public final class b_2 {
 
     public static void f(Object key1, Object key2, qa.e_2 block, r_2 composer) {
         effect(new Object[]{key1, key2}, block, null, composer);
+    }
+
+    public static void e(Object key, qa.c_2 effect, r_2 composer) {
+        effect(new Object[]{key}, null, effect, composer);
     }
 
     public static void d(Object key1, Object key2, qa.c_2 effect, r_2 composer) {

@@ -204,7 +204,9 @@ public class r_2 extends runtime.ComposerState {
         Frame frame = stack.remove(stack.size() - 1);
         dropUnvisited(frame);
         if (frame.group.node != null) {
-            place((ViewGroup) (frame.group.node instanceof ViewGroup ? frame.group.node : null), frame.nodes);
+            if (frame.nodes != null) {
+                place((ViewGroup) (frame.group.node instanceof ViewGroup ? frame.group.node : null), frame.nodes);
+            }
             (frame.group.overlay ? overlays : nodeFrame().nodes).add(frame.group.node);
         }
         S = inserting = top().inserting;
@@ -283,6 +285,13 @@ public class r_2 extends runtime.ComposerState {
         } else {
             i0();
         }
+        return node();
+    }
+
+    /** Like startNode, for a view whose children are its own (AndroidView's): the composition places none in it. */
+    public final View startViewNode(d2.c0_2 factory) {
+        startNode(factory);
+        top().nodes = null;
         return node();
     }
 

@@ -11,7 +11,8 @@ import s0.r_2;
 
 /**
  * Stand-in for Compose's ComposeView: a FrameLayout whose children are what its content composes to. It
- * composes while attached to a window and provides the view's context as LocalContext.
+ * composes while attached to a window and provides the view's context as LocalContext (and as
+ * LocalLifecycleOwner when it is one, as an activity is).
  */
 public class o1_2 extends FrameLayout {
     private r_2 composer;
@@ -35,6 +36,9 @@ public class o1_2 extends FrameLayout {
         if (composer == null) {
             HashMap<Object, Object> locals = new HashMap<>();
             locals.put(AndroidCompositionLocals_androidKt.b, getContext());
+            if (getContext() instanceof androidx.lifecycle.t_2) {
+                locals.put(a4.j_2.a, getContext());
+            }
             composer = new r_2(this, locals);
         }
         composer.setContent(content);

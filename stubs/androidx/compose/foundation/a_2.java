@@ -13,4 +13,8 @@ public final class a_2 {
     public static UiModifier a(UiModifier modifier, long color, Object shape) {
         return modifier;
     }
+
+    public static e1.q_2 a(e1.q_2 modifier, long color, Object shape) {
+        return modifier;
+    }
 }

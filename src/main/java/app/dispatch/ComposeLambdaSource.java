@@ -6,7 +6,8 @@ import app.common.CommonContent;
 
 /**
  * The Home screen's fixed texts, chosen by kind: 9 title, 10 introduction, 11 link field label, 12 "no link"
- * message, 13 "Open" button, 14 "Close", 15 "open by default" button.
+ * message, 13 "Open" button, 14 "Close", 15 "open by default" button; 16 and 17 the audio and video players'
+ * "Retry" buttons.
  */
 public final class ComposeLambdaSource implements qa.e_2, qa.f_2 {
     public final int kind;
@@ -36,6 +37,10 @@ public final class ComposeLambdaSource implements qa.e_2, qa.f_2 {
                 break;
             case 14:
                 text = R.string.action_close;
+                break;
+            case 16:
+            case 17:
+                text = R.string.playback_retry;
                 break;
             default:
                 text = R.string.open_links_button;

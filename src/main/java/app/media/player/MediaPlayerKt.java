@@ -3,9 +3,9 @@ package app.media.player;
 import app.audio.AudioPlayerEffect;
 import app.compose.ComposeLambdaFactory;
 import app.dispatch.ComposeLambdaSource;
-import app.dispatch.DispatchLambda;
+import app.player.PlayerLifecycleEffect;
 import app.dispatch.PlayerFactory;
-import app.media.MediaPlayerCoroutine;
+import app.media.PlayWhenReadyCoroutine;
 import app.media3.AudioMedia;
 import app.media3.ExtractionResult;
 import app.media3.PlaybackSource;
@@ -157,7 +157,7 @@ public abstract class MediaPlayerKt {
             t0_2 empty = s0.n_2.a;
             if (playerKeysChanged || playerValue == empty) {
                 e0_2 newPlayer = createExoPlayer(context, 2);
-                y4.a_2 mediaSource = new MediaSourceFactory(context, (ib.u_2) ClientHolder.httpClient.getValue())
+                y4.a_2 mediaSource = new MediaSourceFactory(context, (okhttp3.OkHttpClient) ClientHolder.httpClient.getValue())
                         .createMediaSource(source, extraction);
                 newPlayer.A1();
                 List sources = Collections.singletonList(mediaSource);
@@ -238,7 +238,7 @@ public abstract class MediaPlayerKt {
             boolean playEffectChanged = playerChanged | playBits == 256;
             Object playEffect = composer.K();
             if (playEffectChanged || playEffect == empty) {
-                playEffect = new MediaPlayerCoroutine(player, playWhenReady, null, 1);
+                playEffect = new PlayWhenReadyCoroutine(player, playWhenReady, null);
                 composer.f0(playEffect);
             }
             s0.b_2.f(player, playKey, (qa.e_2) playEffect, composer);
@@ -259,7 +259,7 @@ public abstract class MediaPlayerKt {
                     | composer.h(player);
             Object playbackEffect = composer.K();
             if (playbackKeysChanged || playbackEffect == empty) {
-                playbackEffect = new AudioPlaybackEffect(playWhenReady, repeatMode != 0, context, player);
+                playbackEffect = new PlayerDisposeEffect(playWhenReady, repeatMode != 0, context, player);
                 composer.f0(playbackEffect);
             }
             s0.b_2.c(player, playWhenReadyKey, loopKey, (qa.c_2) playbackEffect, composer);
@@ -364,7 +364,7 @@ public abstract class MediaPlayerKt {
             boolean factoryKeyChanged = composer.h(player);
             Object factory = composer.K();
             if (factoryKeyChanged || factory == empty) {
-                factory = new AudioViewCallbacks(player, 0);
+                factory = new PlayerViewFactory(player, 0);
                 composer.f0(factory);
             }
             qa.c_2 viewFactory = (qa.c_2) factory;
@@ -379,7 +379,7 @@ public abstract class MediaPlayerKt {
             boolean updateKeyChanged = composer.h(player);
             Object update = composer.K();
             if (updateKeyChanged || update == empty) {
-                update = new AudioViewCallbacks(player, 1);
+                update = new PlayerViewFactory(player, 1);
                 composer.f0(update);
             }
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, playerViewModifier, viewReset, (qa.c_2) update,
@@ -436,7 +436,7 @@ public abstract class MediaPlayerKt {
         // resolved again on the next run.
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AudioPlayerRestart(extraction, audio, playWhenReady, onRetry, onViewed, modifier,
+            scope.d = new PlayerScreenContent(extraction, audio, playWhenReady, onRetry, onViewed, modifier,
                     controlsOnly, repeatMode != 0, changed, defaults);
         }
     }
@@ -448,7 +448,7 @@ public abstract class MediaPlayerKt {
      */
     public static final void VideoPlayer(ExtractionResult extraction, VideoMedia video, qa.a_2 onRetry,
             qa.a_2 onViewed, e1.q_2 modifier, boolean playWhenReady, boolean useController, boolean fullscreen,
-            qa.c_2 onFullscreenChange, PlaybackState initialState, boolean loading, qa.e_2 onStateChange,
+            qa.c_2 onFullscreenChange, PlaybackResume initialState, boolean loading, qa.e_2 onStateChange,
             s0.r_2 composer, int changed, int changed1, int defaults) {
         ra.j_2.e(extraction, "extraction");
         ra.j_2.e(video, "video");
@@ -525,7 +525,7 @@ public abstract class MediaPlayerKt {
             }
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.j(a4.j_2.a);
-            ib.u_2 httpClient = (ib.u_2) composer.j(LocalHttpClientKt.LocalHttpClient);
+            okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) composer.j(PlayerDefaultLocals.local);
             String title = extraction.title;
             String sourceUrl = extraction.sourceUrl;
             // A new player is built when the video, title, source URL, HTTP client or the 4 value
@@ -537,8 +537,8 @@ public abstract class MediaPlayerKt {
             if (playerKeysChanged || playerValue == empty) {
                 e0_2 newPlayer = createExoPlayer(context, 3);
                 MediaSourceFactory sourceFactory = new MediaSourceFactory(context, httpClient);
-                y4.a_2 videoSource = sourceFactory.createMediaSource(video.stream, extraction);
-                PlaybackSource audioStream = video.audioStream;
+                y4.a_2 videoSource = sourceFactory.createMediaSource(video.videoSource, extraction);
+                PlaybackSource audioStream = video.audioSource;
                 y4.a_2 audioSource;
                 if (audioStream != null) {
                     audioSource = sourceFactory.createMediaSource(audioStream, extraction);
@@ -601,9 +601,9 @@ public abstract class MediaPlayerKt {
             x0_2 currentOnViewed = s0.b_2.u(onViewed, composer);
             x0_2 currentOnStateChange = s0.b_2.u(onStateChange, composer);
             x0_2 currentPlayWhenReady = s0.b_2.u(playWhenReady, composer);
-            VideoHost host = (VideoHost) composer.j(LocalVideoHostKt.LocalVideoHost);
+            PipController host = (PipController) composer.j(PipLocals.local);
             boolean hostActive;
-            if (host != null && host.isActive()) {
+            if (host != null && host.isPipEnabled()) {
                 hostActive = true;
             } else {
                 hostActive = false;
@@ -632,7 +632,7 @@ public abstract class MediaPlayerKt {
                     | composer.f(currentOnViewed) | composer.f(aspectRatio);
             Object listenerEffect = composer.K();
             if (listenerKeysChanged || listenerEffect == empty) {
-                listenerEffect = new VideoPlayerListenerEffect(player, currentPlayWhenReady, currentOnStateChange,
+                listenerEffect = new PlayerDisposableEffect(player, currentPlayWhenReady, currentOnStateChange,
                         failed, viewedReported, currentOnViewed, aspectRatio);
                 composer.f0(listenerEffect);
             }
@@ -640,7 +640,7 @@ public abstract class MediaPlayerKt {
             boolean lifecycleKeysChanged = composer.h(player) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.K();
             if (lifecycleKeysChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new DispatchLambda(23, lifecycleOwner, player);
+                lifecycleEffect = new PlayerLifecycleEffect(lifecycleOwner, player);
                 composer.f0(lifecycleEffect);
             }
             s0.b_2.d(player, lifecycleOwner, (qa.c_2) lifecycleEffect, composer);
@@ -705,7 +705,7 @@ public abstract class MediaPlayerKt {
                     | playBits == 131072;
             Object update = composer.K();
             if (updateKeysChanged || update == empty) {
-                update = new VideoViewUpdate(useController, player, hostActive, playWhenReady);
+                update = new PlayerViewConfigurer(useController, player, hostActive, playWhenReady);
                 composer.f0(update);
             }
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewReset, (qa.c_2) update, composer,
@@ -782,7 +782,7 @@ public abstract class MediaPlayerKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new VideoPlayerRestart(extraction, video, onRetry, onViewed, resolvedModifier, playWhenReady,
+            scope.d = new PlayerScreenContentFull(extraction, video, onRetry, onViewed, resolvedModifier, playWhenReady,
                     useController, fullscreen, onFullscreenChange, initialState, loading, onStateChange, changed,
                     changed1, defaults);
         }

@@ -4,10 +4,16 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import androidx.media3.ui.PlayerView
+import l2.k_2
+import l2.v_2
+import t6.c0_2
 
 /**
- * The reached variant of the merged ActionDispatcher.kt, which stays out of the build: 6 opens the app's
- * "Open by default" settings, else its app details; true when one of them started.
+ * The reached variants of the merged ActionDispatcher.kt, which stays out of the build: 6 opens the app's
+ * "Open by default" settings, else its app details; true when one of them started. 8 and 11 release the
+ * players' PlayerViews, 9 and 12 are their error panels' semantics.
  */
 class ActionDispatcher(private val variant: Int) : qa.c_2 {
 
@@ -31,6 +37,29 @@ class ActionDispatcher(private val variant: Int) : qa.c_2 {
                         false
                     }
                 }
+            }
+            // The players' AndroidView releases: the PlayerView lets its player go.
+            8 -> {
+                (input as PlayerView).player = null
+                Unit
+            }
+            // The players' error panel semantics.
+            9 -> {
+                v_2.c(input as k_2)
+                Unit
+            }
+            11 -> {
+                val view = input as PlayerView
+                // INVISIBLE keeps the view's layout space; the screen may sleep again.
+                view.visibility = View.INVISIBLE
+                view.keepScreenOn = false
+                view.setControllerVisibilityListener(null as c0_2?)
+                view.player = null
+                Unit
+            }
+            12 -> {
+                v_2.c(input as k_2)
+                Unit
             }
             else -> throw IllegalArgumentException("ActionDispatcher variant $variant")
         }

@@ -1,0 +1,43 @@
+package app.media;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The audio player's play/pause effect (LaunchedEffect(player, playWhenReady)): kind 1 of the merged
+ * MediaPlayerCoroutine.java, which stays out of the build.
+ */
+public final class PlayWhenReadyCoroutine extends ia.j_2 implements qa.e_2 {
+    public final Object target;
+    public final boolean flag;
+
+    public PlayWhenReadyCoroutine(final Object player, final boolean isPlaying, final Continuation continuation) {
+        // Arity 2 matches invoke(scope, completion).
+        super(2, continuation);
+        this.target = player;
+        this.flag = isPlaying;
+    }
+
+    @Override
+    public final Object i(final Object scope, final Object completion) {
+        return ((PlayWhenReadyCoroutine) create(scope, (Continuation) completion)).invokeSuspend(ca.l_2.a);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PlayWhenReadyCoroutine((ExoPlayer) this.target, this.flag, continuation);
+    }
+
+    @Override
+    public final Object p(final Object result) {
+        da.n_2.X(result);
+        final ExoPlayer exoPlayer = (ExoPlayer) this.target;
+        exoPlayer.j(flag);
+        // Besides clearing playWhenReady, false also pauses playback immediately.
+        if (!flag) {
+            exoPlayer.l0();
+        }
+        return ca.l_2.a;
+    }
+}

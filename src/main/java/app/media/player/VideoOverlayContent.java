@@ -1,0 +1,45 @@
+package app.media.player;
+
+import android.widget.LinearLayout;
+
+import s0.r_2;
+
+/**
+ * The video overlay shown with the player's controller: a picture-in-picture button (where the host supports
+ * it) and the fullscreen toggle, which asks for the other fullscreen state.
+ */
+public final class VideoOverlayContent implements qa.e_2 {
+    public final PipController host;
+    public final qa.c_2 onFullscreenChange;
+    public final boolean fullscreen;
+
+    public VideoOverlayContent(PipController host, qa.c_2 onFullscreenChange, boolean fullscreen) {
+        this.host = host;
+        this.onFullscreenChange = onFullscreenChange;
+        this.fullscreen = fullscreen;
+    }
+
+    @Override
+    public final Object i(Object obj, Object changed) {
+        r_2 composer = (r_2) obj;
+        PipController host = this.host;
+        boolean fullscreen = this.fullscreen;
+        composer.startNode(context -> new LinearLayout(context));
+        if (host != null && host.isPipSupported()) {
+            composer.V(-1153052671);
+            // updatePipParams is the call that enters picture-in-picture.
+            p0.w1_2.e(() -> {
+                host.updatePipParams();
+                return ca.l_2.a;
+            }, null, true, null, MediaPlayerKt.auxiliaryContent, composer, 0);
+            composer.p(false);
+        } else {
+            composer.V(-1152811405);
+            composer.p(false);
+        }
+        p0.w1_2.e(() -> this.onFullscreenChange.b(!fullscreen), null, true, null,
+                a1.m_2.d(-1400330163, new FullscreenToggleIcon(fullscreen), composer), composer, 0);
+        composer.p(true);
+        return ca.l_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.media.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.coroutines.Continuation;
+
+import s0.x0_2;
+
+/**
+ * The video player's LaunchedEffect(player, playWhenReady): when playWhenReady turns false it remembers in
+ * playRequested whether the player was set to play, and pauses; when it turns true the player plays again
+ * only if it was.
+ */
+public final class VideoPlayWhenReadyEffect extends ia.j_2 implements qa.e_2 {
+    public final boolean playWhenReady;
+    public final ExoPlayer player;
+    public final x0_2 playRequested;
+
+    public VideoPlayWhenReadyEffect(boolean playWhenReady, ExoPlayer player, x0_2 playRequested, Continuation continuation) {
+        super(2, continuation);
+        this.playWhenReady = playWhenReady;
+        this.player = player;
+        this.playRequested = playRequested;
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        return ((VideoPlayWhenReadyEffect) create(scope, (Continuation) completion)).invokeSuspend(ca.l_2.a);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new VideoPlayWhenReadyEffect(this.playWhenReady, this.player, this.playRequested, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        da.n_2.X(result);
+        if (this.playWhenReady) {
+            if ((Boolean) this.playRequested.getValue()) {
+                this.player.play();
+            }
+        } else {
+            this.playRequested.setValue(this.player.getPlayWhenReady());
+            this.player.l0();
+        }
+        return ca.l_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import app.media.player.MediaPlayerKt;
+
+/**
+ * Kind 2: the video player's lifecycle observer. While the activity is stopped the player keeps only its
+ * audio: ON_STOP disables the video track, ON_START enables it again.
+ */
+public final class PlayerObserver implements androidx.lifecycle.r_2 {
+    public final int kind;
+    public final ExoPlayer player;
+
+    public PlayerObserver(int kind, ExoPlayer player) {
+        this.kind = kind;
+        this.player = player;
+    }
+
+    @Override
+    public final void d(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
+        if (event == androidx.lifecycle.n_2.ON_STOP) {
+            MediaPlayerKt.setVideoTrackDisabled(this.player, true);
+        } else if (event == androidx.lifecycle.n_2.ON_START) {
+            MediaPlayerKt.setVideoTrackDisabled(this.player, false);
+        }
+    }
+}

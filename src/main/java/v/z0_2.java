@@ -1,0 +1,24 @@
+package v;
+
+import app.garvelix.ClientHolder;
+
+/**
+ * Defaults of the players' composition locals: kind 9 the HTTP client (PlayerDefaultLocals.local), the app's
+ * address-filtered ClientHolder.httpClient; kind 10 no picture-in-picture host (PipLocals.local) outside the
+ * activity that provides one.
+ */
+public final class z0_2 implements qa.a_2 {
+    public final int kind;
+
+    public z0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 9) {
+            return ClientHolder.httpClient.getValue();
+        }
+        return null;
+    }
+}

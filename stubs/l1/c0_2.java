@@ -1,0 +1,7 @@
+package l1;
+
+/**
+ * Stand-in for Compose's Shape; shapes carry nothing here.
+ */
+public interface c0_2 {
+}
