@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.io.IOException;
 
 /**
  * Stand-in for Coil-compose's AsyncImage (b): an ImageView node with the content description. When there is an

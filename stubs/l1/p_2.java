@@ -15,4 +15,6 @@ public final class p_2 {
     }
 
     public static final long g = 0L;
+
+    public static final long c = 0xFFFFFFFFL << 32;
 }

@@ -16,4 +16,6 @@ public final class i0_2 extends theme.Palette {
     public final long I = 16L;
     /** The default card colours, made once per scheme by their first user. */
     public e0_2 N;
+
+    public final long r = 16L;
 }

@@ -15,4 +15,11 @@ public final class g_2 {
     public static e1.q_2 E(e1.q_2 modifier, Object shape) {
         return modifier;
     }
+
+
+    public static void D(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package s7;
 
 import java.util.Map;
+import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * Stand-in for Coil's NetworkHeaders: the request headers, each name with its values.
@@ -11,4 +13,6 @@ public final class p_2 {
     public p_2(Map headers) {
         this.headers = headers;
     }
+
+    /** One value per name, several joined with commas, as the image loader sends them. */
 }

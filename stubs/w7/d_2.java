@@ -32,4 +32,6 @@ public final class d_2 {
     public g_2 a() {
         return new g_2(context, c, new LinkedHashMap<>(extras), e, p);
     }
+
+    /** Stand-in for Coil's Extras.Builder. */
 }

@@ -21,4 +21,9 @@ public final class g_2 {
         this.memoryCacheKey = memoryCacheKey;
         this.sizeResolver = sizeResolver;
     }
+
+    /** The value of an extras key, or its default. */
+    public Object get(g7.h_2 key) {
+        return extras.containsKey(key) ? extras.get(key) : key.defaultValue;
+    }
 }

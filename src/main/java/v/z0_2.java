@@ -1,8 +1,12 @@
 package v;
 
+import app.garvelix.ClientHolder;
+
 /**
- * The initial value of a saveable state (kind 2): mutableStateOf(false), whether the clear-history dialog
- * shows.
+ * Initial values: kind 2 a saveable state, mutableStateOf(false), whether the clear-history dialog shows; the
+ * defaults of the players' composition locals: kind 9 the HTTP client (PlayerDefaultLocals.local), the app's
+ * address-filtered ClientHolder.httpClient; kind 10 no picture-in-picture host (PipLocals.local) outside the
+ * activity that provides one.
  */
 public final class z0_2 implements qa.a_2 {
     public final int kind;
@@ -13,6 +17,13 @@ public final class z0_2 implements qa.a_2 {
 
     @Override
     public final Object a() {
-        return s0.b_2.r(Boolean.FALSE);
+        switch (this.kind) {
+            case 2:
+                return s0.b_2.r(Boolean.FALSE);
+            case 9:
+                return ClientHolder.httpClient.getValue();
+            default:
+                return null;
+        }
     }
 }

@@ -32,4 +32,9 @@ public final class a_2 {
     public static e1.q_2 l(e1.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+
+    public static e1.q_2 c(float ratio) {
+        return e1.n_2.b;
+    }
 }
