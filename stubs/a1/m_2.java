@@ -11,7 +11,7 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static g_2 d(int key, Object block, r_2 composer) {
+    public static composables.ComposableBlock d(int key, Object block, r_2 composer) {
         Object lambda = composer.K();
         if (lambda == n_2.a) {
             lambda = new composables.ComposableBlock(key, block, true);
@@ -19,6 +19,6 @@ public final class m_2 {
         } else {
             ((g_2) lambda).block = block;
         }
-        return (g_2) lambda;
+        return (composables.ComposableBlock) lambda;
     }
 }

@@ -36,7 +36,7 @@ public final class b_2 {
             state = new f1_2(value);
             composer.f0(state);
         }
-        ((x0_2) state).setValue(value);
+        ((f1_2) state).update(value);
         return (x0_2) state;
     }
 

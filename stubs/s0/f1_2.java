@@ -17,6 +17,11 @@ public class f1_2 implements x0_2 {
         return value;
     }
 
+    // The composition itself writes here (rememberUpdatedState): only effects read it, so no pass follows.
+    void update(Object value) {
+        this.value = value;
+    }
+
     @Override
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {

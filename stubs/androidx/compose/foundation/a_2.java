@@ -13,8 +13,4 @@ public final class a_2 {
     public static UiModifier a(e1.q_2 modifier, long color, Object shape) {
         return UiModifier.of(modifier);
     }
-
-    public static e1.q_2 a(e1.q_2 modifier, long color, Object shape) {
-        return modifier;
-    }
 }

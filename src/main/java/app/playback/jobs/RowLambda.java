@@ -40,6 +40,10 @@ public final class RowLambda implements qa.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         r_2 composer = (r_2) composerArg;
         switch (this.kind) {
+            case 3:
+                app.navigation.ViewerScreenKt.ViewerScreen((app.navigation.NavViewModel) this.first, (app.dispatch.GalleryViewModel) this.second,
+                        (app.history.HistoryViewModel) this.third, composer, s0.b_2.x(this.changed | 1));
+                break;
             case 5:
                 qa.c_2 openSettings = (qa.c_2) this.first;
                 Context context = (Context) this.second;

@@ -19,6 +19,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    // findViewTreeSavedStateRegistryOwner
+    public static Object u(android.view.View view) {
+        return androidx.lifecycle.m0_2.find(view, io.github.cylaren.unfurlit.R.id.view_tree_saved_state_registry_owner);
+    }
+
     public static void a(boolean enabled, qa.e_2 onBack, runtime.ComposerState composer, int changed) {
         s0.r_2 c = (s0.r_2) composer;
         Object handler = c.K();

@@ -1,0 +1,131 @@
+package io.github.cylaren.unfurlit;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start command's host part: launches MainActivity under Robolectric as Android would for a tap
+ * on the icon (no argument), an opened link (a VIEW intent) or shared text (--send TEXT), runs the
+ * main looper until the screen settles, prints the screen as text and writes target/screen.png.
+ * The arguments come in the system property "launch".
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class Launcher {
+
+    @Test
+    public void launch() throws Exception {
+        String args = System.getProperty("launch", "").trim();
+        Intent intent;
+        if (args.isEmpty()) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        } else if (args.startsWith("--send")) {
+            intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, args.substring("--send".length()).trim());
+        } else {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(args));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        // Settled: the printed screen stayed the same for a second, up to 30 seconds in all.
+        String screen = "";
+        long stableSince = System.currentTimeMillis();
+        long deadline = stableSince + 30_000;
+        while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - stableSince < 1_000) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            String next = describe(root, 0, new StringBuilder()).toString();
+            if (!next.equals(screen)) {
+                screen = next;
+                stableSince = System.currentTimeMillis();
+            }
+        }
+        System.out.println("---- screen ----");
+        System.out.print(screen);
+        System.out.println("----------------");
+
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2340);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 2340, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screen.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getAbsolutePath());
+    }
+
+    // Every shown text, button, field and image in tree order, indented by depth, with its state.
+    private static StringBuilder describe(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        String line = null;
+        if (view instanceof EditText) {
+            line = "[field] " + ((EditText) view).getText() + (((EditText) view).getHint() != null ? " (hint: " + ((EditText) view).getHint() + ")" : "");
+        } else if (view instanceof CompoundButton) {
+            line = "[" + (((CompoundButton) view).isChecked() ? "x" : " ") + "] " + ((TextView) view).getText();
+        } else if (view instanceof TextView) {
+            line = ((TextView) view).getText().toString();
+        } else if (view instanceof ImageView && view.getContentDescription() != null) {
+            line = "[image] " + view.getContentDescription();
+        }
+        if (view.isClickable() && !(view instanceof EditText)) {
+            line = "[button" + (view.isEnabled() ? "" : ", disabled") + "] " + (line != null ? line : label(view));
+        } else if (line != null && !view.isEnabled()) {
+            line += " (disabled)";
+        }
+        if (line != null) {
+            out.append("  ".repeat(depth)).append(line).append('\n');
+        }
+        if (view instanceof ViewGroup && !(line != null && view.isClickable())) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), line != null ? depth + 1 : depth, out);
+            }
+        }
+        return out;
+    }
+
+    // A clickable layout is labelled by the texts and image descriptions inside it.
+    private static String label(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view.getContentDescription() != null) {
+            return view.getContentDescription().toString();
+        }
+        StringBuilder label = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String part = label(((ViewGroup) view).getChildAt(i));
+                if (!part.isEmpty()) {
+                    label.append(label.length() > 0 ? " " : "").append(part);
+                }
+            }
+        }
+        return label.toString();
+    }
+}
