@@ -3,9 +3,9 @@ package app.playback.jobs;
 import s0.x0_2;
 
 /**
- * Button actions over a state, chosen by kind: 6 and 11 close a dialog (the state becomes false).
+ * Button actions over a state, chosen by kind: 5, 6 and 11 close a dialog (the state becomes false).
  */
-public final class y_2 implements qa.a_2 {
+public class y_2 implements qa.a_2 {
     public final x0_2 state;
     public final int kind;
 
