@@ -29,7 +29,6 @@ public final class e0_2 extends e4.h_2 implements ExoPlayer {
     private int repeatMode;
     private long positionMs;
     private long playingSince = -1;
-    private z0_2 error;
     private int loads;
     private e4.TrackSelectionParameters trackSelection = e4.TrackSelectionParameters.DEFAULT;
 
@@ -62,10 +61,6 @@ public final class e0_2 extends e4.h_2 implements ExoPlayer {
         this.repeatMode = repeatMode;
     }
 
-    public int getRepeatMode() {
-        return repeatMode;
-    }
-
     @Override
     public void j(boolean playWhenReady) {
         boolean wasPlaying = L();
@@ -82,7 +77,6 @@ public final class e0_2 extends e4.h_2 implements ExoPlayer {
         if (state != STATE_IDLE || source == null) {
             return;
         }
-        this.error = null;
         setState(STATE_BUFFERING);
         load();
     }
@@ -102,7 +96,6 @@ public final class e0_2 extends e4.h_2 implements ExoPlayer {
                 if (load != loads) {
                     return;
                 }
-                this.error = result;
                 setState(result == null ? STATE_READY : STATE_IDLE);
                 if (result != null) {
                     for (e1_2 listener : m) {
@@ -139,10 +132,6 @@ public final class e0_2 extends e4.h_2 implements ExoPlayer {
                 listener.V(playing);
             }
         }
-    }
-
-    public z0_2 getPlayerError() {
-        return error;
     }
 
     @Override

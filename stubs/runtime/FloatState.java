@@ -11,8 +11,4 @@ public class FloatState extends s0.f1_2 {
     public final float getFloatValue() {
         return (Float) getValue();
     }
-
-    public final void setFloatValue(float value) {
-        setValue(value);
-    }
 }

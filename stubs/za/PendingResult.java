@@ -17,10 +17,6 @@ public class PendingResult extends CancellableContinuationImpl {
         initCancellability();
     }
 
-    public final void resume(Object result) {
-        resumeWith(result);
-    }
-
     public final void onCancel(Function1 handler) {
         invokeOnCancellation(handler);
     }

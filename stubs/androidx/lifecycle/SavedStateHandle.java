@@ -31,10 +31,6 @@ public final class SavedStateHandle {
         return (T) values.remove(key);
     }
 
-    public boolean contains(String key) {
-        return values.containsKey(key);
-    }
-
     public Bundle saveState() {
         Bundle bundle = new Bundle();
         for (Map.Entry<String, Object> entry : values.entrySet()) {

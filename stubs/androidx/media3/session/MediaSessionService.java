@@ -29,10 +29,6 @@ public abstract class MediaSessionService extends Service {
         sessions.remove(session);
     }
 
-    public final List<q1_2> getSessions() {
-        return new ArrayList<>(sessions);
-    }
-
     @Override
     public IBinder onBind(Intent intent) {
         return null;
