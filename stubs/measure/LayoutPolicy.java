@@ -7,4 +7,8 @@ public class LayoutPolicy extends b2.p0_2 {
     public LayoutPolicy(boolean horizontal) {
         super(horizontal);
     }
+
+    public LayoutPolicy(boolean horizontal, boolean stacked) {
+        super(horizontal, stacked);
+    }
 }

@@ -8,7 +8,7 @@ import a1.g_2;
 
 /**
  * Stand-in for Material3's buttons and dialog under their renamed members: AlertDialog (a), Button (b, in two
- * compiled forms), HorizontalDivider (d), IconButton (e), OutlinedButton (f) and TextButton (g). A button is a clickable
+ * compiled forms), HorizontalDivider (d: the full width, thickness high), IconButton (e), OutlinedButton (f) and TextButton (g). A button is a clickable
  * horizontal LinearLayout holding its content; every call in the project leaves enabled at its default, so
  * buttons are enabled. An AlertDialog is a vertical LinearLayout shown over the content (r_2.startOverlay):
  * icon, title, text, then the dismiss and confirm buttons. Shapes, colours and elevation carry nothing.
@@ -69,7 +69,7 @@ public final class w1_2 {
     }
 
     public static void d(e1.q_2 modifier, float thickness, long color, s0.r_2 composer, int changed) {
-        composer.startNode(View::new);
+        d2.c1_2.size(-1f, thickness).applyTo(composer.startNode(View::new));
         composer.p(true);
     }
 

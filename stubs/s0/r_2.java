@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -255,6 +256,7 @@ public class r_2 extends runtime.ComposerState {
         if (parent == null) {
             return;
         }
+        fill(parent, views);
         boolean same = parent.getChildCount() == views.size();
         for (int i = 0; same && i < views.size(); i++) {
             same = parent.getChildAt(i) == views.get(i);
@@ -269,6 +271,30 @@ public class r_2 extends runtime.ComposerState {
                 ((ViewGroup) old).removeView(view);
             }
             parent.addView(view);
+        }
+    }
+
+    /**
+     * As in Compose, a node without a size wraps its content, unless a child fills a side (or takes a weighted share
+     * of it): then the node takes all that its own parent gives on that side; an aspect ratio gives the height.
+     */
+    private static void fill(ViewGroup parent, List<View> views) {
+        ViewGroup.LayoutParams own = d2.c1_2.params(parent);
+        boolean row = parent instanceof LinearLayout && ((LinearLayout) parent).getOrientation() == LinearLayout.HORIZONTAL;
+        for (View view : views) {
+            ViewGroup.LayoutParams params = d2.c1_2.params(view);
+            boolean weighted = parent instanceof LinearLayout && params instanceof LinearLayout.LayoutParams
+                    && ((LinearLayout.LayoutParams) params).weight > 0;
+            if (own.width == ViewGroup.LayoutParams.WRAP_CONTENT
+                    && (params.width == ViewGroup.LayoutParams.MATCH_PARENT || weighted && row)) {
+                own.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                parent.requestLayout();
+            }
+            if (own.height == ViewGroup.LayoutParams.WRAP_CONTENT && !(parent instanceof d2.LayoutNode && ((d2.LayoutNode) parent).ratio > 0)
+                    && (params.height == ViewGroup.LayoutParams.MATCH_PARENT || weighted && !row)) {
+                own.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                parent.requestLayout();
+            }
         }
     }
 

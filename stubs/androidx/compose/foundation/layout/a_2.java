@@ -2,7 +2,8 @@ package androidx.compose.foundation.layout;
 
 /**
  * Stand-in for Compose's PaddingKt under its renamed members: h padding(all), g padding(PaddingValues),
- * i padding(horizontal, vertical). Padding carries nothing.
+ * i padding(horizontal, vertical), c aspectRatio (on a layout node: as wide as it may be, then as high as the
+ * ratio gives). Padding carries nothing.
  */
 public final class a_2 {
     private a_2() {
@@ -35,6 +36,13 @@ public final class a_2 {
 
 
     public static e1.q_2 c(float ratio) {
-        return e1.n_2.b;
+        return new d2.c1_2() {
+            @Override
+            public void applyTo(android.view.View view) {
+                if (view instanceof d2.LayoutNode) {
+                    ((d2.LayoutNode) view).ratio = ratio;
+                }
+            }
+        };
     }
 }

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The start command's host part: launches MainActivity under Robolectric as Android would for a tap
  * on the icon (no argument), an opened link (a VIEW intent) or shared text (--send TEXT), runs the
  * main looper until the screen settles, prints the screen as text and writes target/screen.png.
- * The arguments come in the system property "launch".
+ * The arguments come in the system property "launch"; "tap" then taps, in order, the buttons with the
+ * given comma-separated labels, as a user would, letting the screen settle after each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,17 +49,15 @@ public class Launcher {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
 
-        // Settled: the printed screen stayed the same for a second, up to 30 seconds in all.
-        String screen = "";
-        long stableSince = System.currentTimeMillis();
-        long deadline = stableSince + 30_000;
-        while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - stableSince < 1_000) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-            String next = describe(root, 0, new StringBuilder()).toString();
-            if (!next.equals(screen)) {
-                screen = next;
-                stableSince = System.currentTimeMillis();
+        String screen = settle(root);
+        for (String label : System.getProperty("tap", "").split(",")) {
+            if (!label.isBlank()) {
+                View button = find(root, label.trim());
+                if (button == null) {
+                    throw new AssertionError("no button \"" + label.trim() + "\" on the screen:\n" + screen);
+                }
+                button.performClick();
+                screen = settle(root);
             }
         }
         System.out.println("---- screen ----");
@@ -75,6 +74,42 @@ public class Launcher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file.getAbsolutePath());
+    }
+
+    // Settled: the printed screen stayed the same for a second, up to 30 seconds in all.
+    private static String settle(View root) throws InterruptedException {
+        String screen = "";
+        long stableSince = System.currentTimeMillis();
+        long deadline = stableSince + 30_000;
+        while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - stableSince < 1_000) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+            String next = describe(root, 0, new StringBuilder()).toString();
+            if (!next.equals(screen)) {
+                screen = next;
+                stableSince = System.currentTimeMillis();
+            }
+        }
+        return screen;
+    }
+
+    // The first shown clickable view, in tree order, whose label is the given one.
+    private static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.isClickable() && label.equals(label(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     // Every shown text, button, field and image in tree order, indented by depth, with its state.

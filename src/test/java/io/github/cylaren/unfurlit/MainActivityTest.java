@@ -119,6 +119,35 @@ public class MainActivityTest {
         return null;
     }
 
+    // Laid out on a phone's screen, every shown text and button is on it, at least as wide as its text up to 300 px.
+    private static void assertAllOnScreen(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2340);
+        assertOnScreen(root);
+    }
+
+    private static void assertOnScreen(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView || view.isClickable()) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            String what = view + " " + (view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription());
+            assertTrue(what, view.getHeight() > 0 && at[1] + view.getHeight() <= 2340 && at[0] + view.getWidth() <= 1080);
+            if (view instanceof TextView) {
+                TextView text = (TextView) view;
+                assertTrue(what, view.getWidth() >= Math.min(text.getPaint().measureText(text.getText().toString()), 300));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertOnScreen(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     @Test
     public void launchShowsHomeWhoseHistoryActionShowsHistoryAndBackReturnsHome() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -146,10 +175,22 @@ public class MainActivityTest {
         // The viewer shows the post and its first image, which records the visit.
         assertTrue(showsSoon(root, "image:Two cats"));
         assertTrue(shows(root, "cat_owner") && shows(root, "1 / 2"));
+        assertAllOnScreen(root);
 
         ((app.navigation.NavViewModel) activity.mainViewModel.getValue()).showHistory();
         // The history page replaces the viewer and lists the visit.
         assertTrue(showsSoon(root, "Two cats"));
         assertFalse(shows(root, "1 / 2"));
+        assertAllOnScreen(root);
+    }
+
+    @Test
+    public void missingPostShowsItsExplanationAndActionsOnScreen() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.reddit.com/r/x/comments/nope9/gone/"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(showsSoon(root, activity.getString(R.string.error_media_unavailable)));
+        assertTrue(shows(root, activity.getString(R.string.error_media_unavailable_recovery)));
+        assertAllOnScreen(root);
     }
 }
