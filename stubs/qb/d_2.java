@@ -1,13 +1,12 @@
 package qb;
 
-import android.widget.FrameLayout;
 import android.view.View;
 import android.widget.LinearLayout;
 import x.LazyListScope;
 
 /**
- * Stand-in for Compose's HorizontalPager (a) under its renamed member: a FrameLayout holding the current
- * page, composed in a group keyed by that page's key.
+ * Stand-in for Compose's HorizontalPager (a) under its renamed member: a z.PagerView holding the current
+ * page, composed in a group keyed by that page's key; a swipe on it moves the state's page.
  */
 public final class d_2 {
     private d_2() {
@@ -18,7 +17,11 @@ public final class d_2 {
             Object pageSize, Object snapPosition, s0.r_2 composer, Object verticalAlignment,
             Object pageNestedScrollConnection, Object overscrollEffect, z.y_2 state, boolean userScrollEnabled,
             boolean reverseLayout) {
-        composer.startNode(FrameLayout::new);
+        z.PagerView pager = (z.PagerView) composer.startNode(z.PagerView::new);
+        pager.state = state;
+        // Bit 8 of defaults: userScrollEnabled takes its default, true.
+        pager.userScrollEnabled = userScrollEnabled || (defaults & 0x100) != 0;
+        modifier.applyTo(pager);
         int page = state.k();
         composer.V(key != null ? key.b(page).hashCode() : page);
         pageContent.m(z.r_2.INSTANCE, page, composer, 0);

@@ -1,8 +1,8 @@
 package z;
 
 /**
- * Stand-in for Compose's PagerState: k is the current page. The views take no swipes here, so the page
- * stays where it starts.
+ * Stand-in for Compose's PagerState: k is the current page, a state that a swipe on the pager (PagerView)
+ * moves within 0..pageCount-1.
  */
 public class y_2 {
     public int currentPage;
@@ -15,5 +15,14 @@ public class y_2 {
 
     public final int k() {
         return currentPage;
+    }
+
+    /** Settles on page, kept within the pages; a change recomposes. */
+    final void moveTo(int page) {
+        page = Math.max(0, Math.min(page, (Integer) pageCount.a() - 1));
+        if (page != currentPage) {
+            currentPage = page;
+            s0.r_2.invalidate();
+        }
     }
 }

@@ -1,14 +1,20 @@
 package androidx.compose.foundation.gestures;
 
+import android.view.View;
+
 /**
- * Stand-in for Compose's Modifier.transformable (d): the views take no pinch gestures here, so it carries
- * nothing.
+ * Stand-in for Compose's Modifier.transformable (d): the node's touches go to the state (r.n_2), with canPan.
  */
 public final class b_2 {
     private b_2() {
     }
 
     public static e1.q_2 d(e1.q_2 modifier, r.n_2 state, qa.c_2 canPan) {
-        return modifier;
+        return modifier.e(new e1.q_2() {
+            @Override
+            public void applyTo(View view) {
+                view.setOnTouchListener(state.touches(canPan));
+            }
+        });
     }
 }

@@ -1,9 +1,11 @@
 package io.github.cylaren.unfurlit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -182,6 +184,119 @@ public class MainActivityTest {
         assertTrue(showsSoon(root, "Two cats"));
         assertFalse(shows(root, "1 / 2"));
         assertAllOnScreen(root);
+    }
+
+    // A finger's (or two fingers') touch events, as the screen sends them: fingers[i] is {x, y} of finger i.
+    private static void touch(View root, long downTime, long time, int action, float[]... fingers) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers.length];
+        for (int i = 0; i < fingers.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = fingers[i][0];
+            coords[i].y = fingers[i][1];
+            coords[i].pressure = 1;
+        }
+        MotionEvent event = MotionEvent.obtain(downTime, time, action, fingers.length, properties, coords, 0, 0, 1, 1, 0, 0,
+                android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    // One finger from (x, y) to (x + dx, y) in ten moves, 20 ms apart.
+    private static void swipe(View root, float x, float y, float dx) {
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(root, down, down, MotionEvent.ACTION_DOWN, new float[] {x, y});
+        for (int i = 1; i <= 10; i++) {
+            touch(root, down, down + 20 * i, MotionEvent.ACTION_MOVE, new float[] {x + dx * i / 10, y});
+        }
+        touch(root, down, down + 220, MotionEvent.ACTION_UP, new float[] {x + dx, y});
+    }
+
+    // Two fingers about (x, y), from span apart to span * factor apart in ten moves.
+    private static void pinch(View root, float x, float y, float span, float factor) {
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(root, down, down, MotionEvent.ACTION_DOWN, new float[] {x - span / 2, y});
+        touch(root, down, down + 10, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT,
+                new float[] {x - span / 2, y}, new float[] {x + span / 2, y});
+        float now = span;
+        for (int i = 1; i <= 10; i++) {
+            now = span * (1 + (factor - 1) * i / 10);
+            touch(root, down, down + 10 + 20 * i, MotionEvent.ACTION_MOVE, new float[] {x - now / 2, y}, new float[] {x + now / 2, y});
+        }
+        touch(root, down, down + 230, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT,
+                new float[] {x - now / 2, y}, new float[] {x + now / 2, y});
+        touch(root, down, down + 240, MotionEvent.ACTION_UP, new float[] {x - now / 2, y});
+    }
+
+    // The gallery's shown image: the ImageView described as the post's title.
+    private static View image(View view) {
+        if (view instanceof ImageView && "Two cats".equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = image(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View openGallery() throws InterruptedException {
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.reddit.com/r/cats/comments/gal1/two_cats/"));
+        View root = Robolectric.buildActivity(MainActivity.class, view).setup().get().getWindow().getDecorView();
+        assertTrue(showsSoon(root, "image:Two cats"));
+        return root;
+    }
+
+    @Test
+    public void swipingTheGalleryMovesBetweenItsPages() throws InterruptedException {
+        View root = openGallery();
+        View image = image(root);
+        int[] at = new int[2];
+        image.getLocationInWindow(at);
+        float y = at[1] + image.getHeight() / 2f;
+        int width = image.getWidth();
+
+        swipe(root, at[0] + width * 0.8f, y, -width * 0.6f);
+        assertTrue(showsSoon(root, "2 / 2"));
+        assertTrue(showsSoon(root, "image:Two cats"));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.contains("bbb2.png")));
+        // There is no third page; a short drag is no swipe; rightwards goes back.
+        swipe(root, at[0] + width * 0.8f, y, -width * 0.6f);
+        swipe(root, at[0] + width * 0.2f, y, width * 0.1f);
+        assertTrue(shows(root, "2 / 2"));
+        swipe(root, at[0] + width * 0.2f, y, width * 0.6f);
+        assertTrue(showsSoon(root, "1 / 2"));
+    }
+
+    @Test
+    public void pinchZoomsTheImageWithinOneToFiveAndPansOnlyWhenZoomed() throws InterruptedException {
+        View root = openGallery();
+        View image = image(root);
+        int[] at = new int[2];
+        image.getLocationInWindow(at);
+        float x = at[0] + image.getWidth() / 2f;
+        float y = at[1] + image.getHeight() / 2f;
+
+        pinch(root, x, y, 40, 2);
+        assertEquals(2, image.getScaleX(), 0.05);
+        assertEquals(image.getScaleX(), image.getScaleY(), 0);
+        // Zoomed, a drag pans the image instead of turning the page.
+        swipe(root, x, y, -image.getWidth() * 0.3f);
+        assertTrue(image.getTranslationX() < 0);
+        assertTrue(shows(root, "1 / 2"));
+        pinch(root, x, y, 20, 10);
+        assertEquals(5, image.getScaleX(), 0);
+        pinch(root, x, y, 200, 0.1f);
+        assertEquals(1, image.getScaleX(), 0);
+        assertEquals(0, image.getTranslationX(), 0);
     }
 
     @Test
