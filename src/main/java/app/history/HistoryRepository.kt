@@ -2,6 +2,9 @@ package app.history
 
 import android.content.ContentValues
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import app.garvelix.ClientHolder
 import app.media3.AudioMedia
 import app.media3.ExtractionResult
 import app.media3.HistoryEntry
@@ -13,6 +16,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.ByteArrayOutputStream
+import kotlin.math.max
+import kotlin.math.roundToInt
 
 /**
  * The local history of visited links, one row per source URL. Every write holds [mutex] and then
@@ -27,8 +35,8 @@ open class HistoryRepository(context: Context) {
     val changeCount = MutableStateFlow(0L)
 
     /**
-     * Records a visit of entry.sourceUrl. A URL seen before keeps its row and id; its details are
-     * replaced and viewed_at moves to now, so it comes first again.
+     * Records a visit of entry.sourceUrl. A URL seen before keeps its row and id; its details and
+     * thumbnail are replaced and viewed_at moves to now, so it comes first again.
      */
     suspend fun addEntry(entry: ExtractionResult) {
         val media = entry.media
@@ -55,6 +63,7 @@ open class HistoryRepository(context: Context) {
         values.put("duration_seconds", duration)
         values.put("viewed_at", System.currentTimeMillis())
         withContext(Dispatchers.IO) {
+            values.put("thumbnail", thumbnail(entry))
             mutex.withLock {
                 val db = databaseHelper.writableDatabase
                 if (db.update("history", values, "source_url = ?", arrayOf(entry.sourceUrl)) == 0) {
@@ -63,6 +72,29 @@ open class HistoryRepository(context: Context) {
                 changeCount.value += 1
             }
         }
+    }
+
+    /**
+     * The result's thumbnailUrl, else its first image, fetched through the app's client with the
+     * headers the viewer sends for that image and scaled to fit the history screen's 192x192;
+     * null when there is none or it can't be had.
+     */
+    private fun thumbnail(entry: ExtractionResult): ByteArray? {
+        val images = entry.media.filterIsInstance<ImageMedia>()
+        val url = entry.thumbnailUrl ?: images.firstOrNull()?.source?.url ?: return null
+        val request = Request.Builder().url(url)
+        images.firstOrNull { it.source.url == url }?.source?.headers?.forEach { (name, value) -> request.header(name, value) }
+        return runCatching {
+            val bytes = (ClientHolder.httpClient.value as OkHttpClient).newCall(request.build()).execute().use { response ->
+                if (!response.isSuccessful) return null
+                response.body!!.bytes()
+            }
+            val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+            val scale = minOf(1f, 192f / max(image.width, image.height))
+            val scaled = Bitmap.createScaledBitmap(image, max(1, (image.width * scale).roundToInt()),
+                max(1, (image.height * scale).roundToInt()), true)
+            ByteArrayOutputStream().also { scaled.compress(Bitmap.CompressFormat.JPEG, 85, it) }.toByteArray()
+        }.getOrNull()
     }
 
     suspend fun removeEntry(id: Long) {

@@ -20,12 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command's host part: launches MainActivity under Robolectric as Android would for a tap
- * on the icon (no argument), an opened link (a VIEW intent) or shared text (--send TEXT), runs the
- * main looper until the screen settles, prints the screen as text and writes target/screen.png.
+ * on the icon (no argument), opened links (VIEW intents, one after another) or shared text (--send TEXT),
+ * runs the main looper until the screen settles, prints the screen as text and writes target/screen.png.
  * The arguments come in the system property "launch"; "tap" then taps, in order, the buttons with the
  * given comma-separated labels, as a user would, letting the screen settle after each.
  */
@@ -37,6 +38,7 @@ public class Launcher {
     @Test
     public void launch() throws Exception {
         String args = System.getProperty("launch", "").trim();
+        String[] links = args.isEmpty() || args.startsWith("--send") ? new String[0] : args.split("\\s+");
         Intent intent;
         if (args.isEmpty()) {
             intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -44,12 +46,17 @@ public class Launcher {
             intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, args.substring("--send".length()).trim());
         } else {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(args));
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(links[0]));
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        View root = activity.getWindow().getDecorView();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        View root = controller.get().getWindow().getDecorView();
 
         String screen = settle(root);
+        // Further links are opened one after another in the running app, each once the screen settles.
+        for (int i = 1; i < links.length; i++) {
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(links[i])));
+            screen = settle(root);
+        }
         for (String label : System.getProperty("tap", "").split(",")) {
             if (!label.isBlank()) {
                 View button = find(root, label.trim());

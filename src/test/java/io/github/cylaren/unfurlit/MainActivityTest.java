@@ -179,11 +179,46 @@ public class MainActivityTest {
         assertTrue(shows(root, "cat_owner") && shows(root, "1 / 2"));
         assertAllOnScreen(root);
 
+        // A visit whose image the server lacks is still recorded, its earlier thumbnail replaced by none.
+        app.history.HistoryRepository history = app.di.RepositoryProvider.INSTANCE.get(activity);
+        record(history, "https://i.redd.it/aaa1.png");
+        record(history, "https://i.redd.it/none9.png");
+
         ((app.navigation.NavViewModel) activity.mainViewModel.getValue()).showHistory();
-        // The history page replaces the viewer and lists the visit.
-        assertTrue(showsSoon(root, "Two cats"));
+        // The history page replaces the viewer and lists the visits, the first with its stored thumbnail.
+        assertTrue(showsSoon(root, "Two cats") && showsSoon(root, "Gone image"));
         assertFalse(shows(root, "1 / 2"));
+        for (int i = 0; i < 100 && !showsBitmap(find(root, "Two cats")); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(showsBitmap(find(root, "Two cats")));
+        assertFalse(showsBitmap(find(root, "Gone image")));
         assertAllOnScreen(root);
+    }
+
+    private static void record(app.history.HistoryRepository history, String imageUrl) throws InterruptedException {
+        app.media3.ExtractionResult result = new app.media3.ExtractionResult("https://www.reddit.com/r/x/comments/gone1/",
+                "Reddit", "Gone image", "someone", null, null, java.util.List.of(new app.media3.ImageMedia(
+                new app.media3.PlaybackSource(imageUrl, java.util.Map.of(), app.media3.StreamFormat.Progressive, "image/png",
+                        null, java.util.List.of()))), null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> history.addEntry(result, continuation));
+    }
+
+    // Whether an image in view shows a loaded picture (the type icons are not bitmaps).
+    private static boolean showsBitmap(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsBitmap(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     // A finger's (or two fingers') touch events, as the screen sends them: fingers[i] is {x, y} of finger i.
