@@ -8,13 +8,16 @@ import android.content.Context;
  */
 public final class v_2 {
     private static r_2 loader;
+    private static Context application;
 
     private v_2() {
     }
 
     public static synchronized r_2 a(Context context) {
-        if (loader == null) {
-            Context app = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        // A new application (a new process, or a new test) gets its own loader.
+        if (loader == null || application != app) {
+            application = app;
             loader = app instanceof u_2 ? ((u_2) app).a(app) : new c4.d_2(app).e();
         }
         return loader;
