@@ -23,7 +23,7 @@ public abstract class c1_2 implements e1.q_2 {
         return Math.round(dp * view.getResources().getDisplayMetrics().density);
     }
 
-    /** A modifier giving the node a width and/or height (in px, or MATCH_PARENT); null leaves that side. */
+    /** A modifier giving the node a width and/or height in dp (a negative one fills); null leaves that side. */
     public static e1.q_2 size(Float width, Float height) {
         return new c1_2() {
             @Override

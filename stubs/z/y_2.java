@@ -5,7 +5,7 @@ package z;
  * moves within 0..pageCount-1.
  */
 public class y_2 {
-    public int currentPage;
+    private int currentPage;
     public final qa.a_2 pageCount;
 
     public y_2(int currentPage, qa.a_2 pageCount) {

@@ -2,19 +2,13 @@ package app.dispatch
 
 import android.content.Context
 import android.graphics.drawable.Animatable
-import android.view.LayoutInflater
-import android.widget.FrameLayout
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
-import app.player.ControllerVisibilityUpdater
 import app.ui.DisposableAction
-import io.github.cylaren.unfurlit.R
 import s0.l2_2
 import s0.x0_2
 
 /**
- * kind 0 binds an Animatable to a lifecycle, kind 1 builds a PlayerView, and any other kind adds
- * page-scroll semantics actions.
+ * kind 0 binds an Animatable to a lifecycle, and any other kind but 1 adds page-scroll semantics actions;
+ * kind 1, which builds a PlayerView, is in VideoPlayerViewFactory.kt.
  */
 class PlayerFactory(
     val kind: Int,
@@ -46,46 +40,6 @@ class PlayerFactory(
                 animatable?.stop()
             }
             DisposableAction(lifecycleOwner, observer, animatable, 1)
-        }
-
-        // Creates the PlayerView for the given context
-        1 -> {
-            val exo = first as ExoPlayer
-            val state1 = second as x0_2
-            val context = arg as Context
-            val layoutInflater = LayoutInflater.from(context)
-            // Fresh FrameLayout parent solely so the inflater reads LayoutParams
-            // — the returned view is the PlayerView root itself.
-            val inflated = layoutInflater.inflate(
-                R.layout.video_player,
-                FrameLayout(context),
-                false,
-            )
-            val player = inflated as PlayerView
-            // This is opaque black as an ARGB int, and -1 below is MATCH_PARENT for both
-            // dimensions.
-            player.setBackgroundColor(-0x1000000)
-            player.setLayoutParams(
-                FrameLayout.LayoutParams(
-                    -1, -1
-                )
-            )
-            player.setUseController(true)
-            player.setControllerAutoShow(flag)
-            // The controller hides after 3000 ms without interaction.
-            player.setControllerShowTimeoutMs(3000)
-            player.setControllerHideOnTouch(true)
-            player.setControllerVisibilityListener(ControllerVisibilityUpdater(state1))
-            player.setKeepScreenOn(true)
-            // The player is attached last, after every controller setting and the listener are in
-            // place.
-            player.setPlayer(exo)
-            // Hide the controller right away when it should not auto-show.
-            if (!flag) {
-                val pv = player.v
-                pv?.g()
-            }
-            player
         }
 
         // Page scroll semantics actions, by orientation

@@ -60,7 +60,7 @@ import z.y_2;
 
 /**
  * One callback class serves many call sites. The kind picks the body, and first and second hold
- * the values that call site captured.
+ * the values that call site captured. Kinds 11 and 12, the history screen's, are in a4/d_2.java.
  */
 public final class ComposableBlock implements qa.e_2 {
 
@@ -258,34 +258,6 @@ public final class ComposableBlock implements qa.e_2 {
           s_2.f(slots, index, p2);
           ((p1_2) p2).d();
         }
-        return l_2.a;
-      }
-      case 11: {
-        u6.u_2 ui = (u6.u_2) first;
-        final qa.a_2 onOpenVideo = (qa.a_2) second;
-        r_2 it = (r_2) p1;
-        ((Integer) p2).getClass();
-        HistoryScreenKt.historyContent(ui, onOpenVideo, it, s0.b_2.x(1));
-        return l_2.a;
-      }
-      case 12: {
-        final x0_2 sourceSheetVisible = (x0_2) first;
-        final qa.a_2 onOpenDetection = (qa.a_2) second;
-        r_2 sheetState = (r_2) p1;
-        int sheetStateFlags = (Integer) p2;
-        if (!sheetState.N(sheetStateFlags & 1, (sheetStateFlags & 3) != 2)) {
-          sheetState.Q();
-          return l_2.a;
-        }
-        boolean changed = sheetState.f(sourceSheetVisible) | sheetState.f(onOpenDetection);
-        Object rememberedValue = sheetState.K();
-        // The action is rebuilt only when a captured value changed or nothing is remembered yet.
-        // Storing it with f0 lets later passes reuse it.
-        if (changed || rememberedValue == s0.n_2.a) {
-          rememberedValue = new ToggleDismissAction(onOpenDetection, sourceSheetVisible, 1);
-          sheetState.f0(rememberedValue);
-        }
-        p0.w1_2.g((qa.a_2) rememberedValue, null, false, null, null, null, HistoryScreenKt.sourceLinkLambda, sheetState, 805306368, 510);
         return l_2.a;
       }
       case 13: {

@@ -15,6 +15,8 @@ import java.awt.image.BufferedImage;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -57,27 +59,33 @@ public class MainActivityTest {
         server.stop();
     }
 
-    private static boolean shows(View view, String text) {
+    // The first shown view, in tree order, that passes test.
+    private static View first(View view, Predicate<View> test) {
         if (view.getVisibility() != View.VISIBLE) {
-            return false;
+            return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
+        if (test.test(view)) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                View found = first(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
-    private static boolean showsSoon(View root, String text) throws InterruptedException {
+    private static boolean shows(View view, String text) {
+        return first(view, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text)) != null;
+    }
+
+    private static boolean soon(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
-            if (text.startsWith("image:") ? imageLoaded(root, text.substring(6)) : shows(root, text)) {
+            if (condition.getAsBoolean()) {
                 return true;
             }
             Thread.sleep(50);
@@ -85,40 +93,22 @@ public class MainActivityTest {
         return false;
     }
 
-    // Whether the image described so shows a loaded picture.
-    private static boolean imageLoaded(View view, String description) {
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
-                && description.equals(String.valueOf(view.getContentDescription()))) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (imageLoaded(((ViewGroup) view).getChildAt(i), description)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    // "image:DESCRIPTION" waits for the image described so to show a loaded picture.
+    private static boolean showsSoon(View root, String text) throws InterruptedException {
+        return soon(() -> text.startsWith("image:")
+                ? first(root, v -> v instanceof ImageView && ((ImageView) v).getDrawable() != null
+                        && text.substring(6).equals(String.valueOf(v.getContentDescription()))) != null
+                : shows(root, text));
     }
 
     // The clickable view that holds the icon or text labelled description.
-    private static View find(View view, String description) {
-        if (description.equals(String.valueOf(view.getContentDescription()))
-                || view instanceof TextView && ((TextView) view).getText().toString().equals(description)) {
-            while (!view.isClickable()) {
-                view = (View) view.getParent();
-            }
-            return view;
+    private static View find(View root, String description) {
+        View view = first(root, v -> description.equals(String.valueOf(v.getContentDescription()))
+                || v instanceof TextView && ((TextView) v).getText().toString().equals(description));
+        while (view != null && !view.isClickable()) {
+            view = (View) view.getParent();
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return view;
     }
 
     // Laid out on a phone's screen, every shown text and button is on it, at least as wide as its text up to 300 px.
@@ -188,11 +178,7 @@ public class MainActivityTest {
         // The history page replaces the viewer and lists the visits, the first with its stored thumbnail.
         assertTrue(showsSoon(root, "Two cats") && showsSoon(root, "Gone image"));
         assertFalse(shows(root, "1 / 2"));
-        for (int i = 0; i < 100 && !showsBitmap(find(root, "Two cats")); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue(showsBitmap(find(root, "Two cats")));
+        assertTrue(soon(() -> showsBitmap(find(root, "Two cats"))));
         assertFalse(showsBitmap(find(root, "Gone image")));
         assertAllOnScreen(root);
     }
@@ -208,17 +194,7 @@ public class MainActivityTest {
 
     // Whether an image in view shows a loaded picture (the type icons are not bitmaps).
     private static boolean showsBitmap(View view) {
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsBitmap(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return first(view, v -> v instanceof ImageView && ((ImageView) v).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) != null;
     }
 
     // A finger's (or two fingers') touch events, as the screen sends them: fingers[i] is {x, y} of finger i.
@@ -269,18 +245,7 @@ public class MainActivityTest {
 
     // The gallery's shown image: the ImageView described as the post's title.
     private static View image(View view) {
-        if (view instanceof ImageView && "Two cats".equals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = image(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(view, v -> v instanceof ImageView && "Two cats".equals(String.valueOf(v.getContentDescription())));
     }
 
     private static View openGallery() throws InterruptedException {
