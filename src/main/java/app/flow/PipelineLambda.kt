@@ -594,13 +594,13 @@ class PipelineLambda : ia.j_2, qa.e_2<Any?, Any?, Any?> {
                         // release step resumes.
                         extra = failure
                         label = 4
-                        release.b(this)
+                        if (release.b(this) === coroutine_suspended) return coroutine_suspended
                     }
                     throw failure
                 }
                 val release = node.C ?: return l_2.a
                 label = 3
-                release.b(this)
+                if (release.b(this) === coroutine_suspended) return coroutine_suspended
                 return l_2.a
             }
             9 -> {

@@ -1,6 +1,7 @@
 package app.history
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,15 +10,15 @@ internal class HistoryEntryRemover(
     private val entryKey: Long,
 ) {
     suspend fun run() {
-        // Any failure, including cancellation, is only logged and swallowed, so run() never
-        // throws.
+        // A failure is logged and swallowed; cancellation is passed on.
         runCatching {
             val historyRepository = repository.historyRepository
             withContext(Dispatchers.IO) {
                 historyRepository.removeEntry(entryKey)
             }
         }.onFailure {
-            Log.e("HistoryViewModel", "Could not remove local history entry")
+            if (it is CancellationException) throw it
+            Log.e("HistoryViewModel", "Could not remove local history entry", it)
         }
     }
 }

@@ -13,15 +13,13 @@ public abstract class StreamUtils
 	public final static int LINE_SEPARATOR_LENGTH;
 	
 	static {
-		LINE_SEPARATOR_LENGTH = 0;
-		
 		char separatorChar = File.separatorChar;
 		
 		final CountingWriter writer = new CountingWriter(0);
 		final PrintWriter stream = new PrintWriter(writer);
 		
 		stream.println();
-		writer.toString();
+		LINE_SEPARATOR_LENGTH = writer.toString().length();
 		stream.close();
 	}
 

@@ -488,8 +488,9 @@ class DelegatingHelper(var primary: Any?, var secondary: Any?) : ListenerSource,
 
     fun emitNext(o: Any?) {
         val cell = primary as ValueCell
-        val next = ValuePair(((cell.value as ValuePair).first as Number).toInt() + 1, o)
-        cell.compareAndSet(null, next)
+        val current = cell.value as ValuePair
+        val next = ValuePair((current.first as Number).toInt() + 1, o)
+        cell.compareAndSet(current, next)
     }
 
     fun registerCallback(callback: Callback, handler: Handler) {

@@ -58,10 +58,10 @@ public final class PlaybackCookie {
     @Override
     public final int hashCode() {
         // The four strings fold in field order, then expiresAt, secure and httpOnly, each step
-        // multiplied by 31.
+        // multiplied by 31. A null loginInfo or sessionToken (logged out) adds 0.
         int result = visitorId.hashCode() * 31;
-        result = (result + loginInfo.hashCode()) * 31;
-        result = (result + sessionToken.hashCode()) * 31;
+        result = (result + (loginInfo == null ? 0 : loginInfo.hashCode())) * 31;
+        result = (result + (sessionToken == null ? 0 : sessionToken.hashCode())) * 31;
         result = (result + consentValue.hashCode()) * 31;
         result = (result + Long.hashCode(expiresAt)) * 31;
         result = (result + Boolean.hashCode(secure)) * 31;

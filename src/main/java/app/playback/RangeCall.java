@@ -85,6 +85,7 @@ public final class RangeCall implements jb.e_2 {
         ContentRange parseContentRange = PlayerFunctions.parseContentRange(c0_2.b("Content-Range", response));
         // The server must start at the requested offset, or a ProtocolException is thrown.
         if (parseContentRange == null || parseContentRange.first != this.startOffset) {
+            response.close();
             throw new ProtocolException("Unexpected Content-Range for bytes from " + this.startOffset);
         }
         final Long l = parseContentRange.total;

@@ -906,7 +906,7 @@ class MediaSessionHelper : Delegate, CueParser, VectorSpec<ValueVector>, ResultC
             val info = (decay.flingCalculator as FlingCalculator).flingInfo(initialVelocity)
             val duration = info.duration
             // A zero duration is treated as a finished fling (fraction 1).
-            val coefficient = FlingSpline.flingPosition(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).distanceCoefficient
+            val coefficient = FlingSpline.flingPosition(if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f).velocityCoefficient
             // The multiplication by 1000 turns distance per millisecond into distance per second.
             target.set(sign(info.initialVelocity) * coefficient * info.distance / duration * 1000.0f, i)
         }

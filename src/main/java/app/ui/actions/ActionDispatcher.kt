@@ -23,7 +23,7 @@ import za.p_2
  */
 class ActionDispatcher(private val variant: Int) : (Any?) -> Any? {
 
-    constructor(variant: Int, owner: m_2) : this(5)
+    constructor(variant: Int, owner: m_2) : this(variant)
 
     override fun invoke(input: Any?): Any? {
         return when (variant) {
