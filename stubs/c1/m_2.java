@@ -1,5 +1,7 @@
 package c1;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Coil's onState lambda that joins an AsyncImage's onSuccess and onError: a success state
  * (h7.c_2) goes to the first, any other to the second.
@@ -19,6 +21,6 @@ public final class m_2 implements qa.c_2 {
         if (callback != null) {
             callback.b(state);
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package wa;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for a renamed semantics-properties lambda (Modifier.semantics' block): semantics carry nothing.
  */
@@ -9,6 +11,6 @@ public final class m_2 implements qa.c_2 {
 
     @Override
     public Object b(Object receiver) {
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

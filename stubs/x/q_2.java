@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for LazyListState's stopScroll block, as a suspend lambda: the stand-in list never scrolls, so
  * there is no scroll to stop.
@@ -10,6 +12,6 @@ public final class q_2 implements qa.e_2 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

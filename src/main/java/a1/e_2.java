@@ -1,6 +1,7 @@
 package a1;
 
 import dialog.DialogUi;
+import kotlin.Unit;
 
 /**
  * Restart blocks, chosen by kind: 5 calls DialogUi.HistoryDialog again with the same arguments.
@@ -21,6 +22,6 @@ public final class e_2 implements qa.e_2 {
     @Override
     public final Object i(Object composer, Object changedArg) {
         DialogUi.HistoryDialog(this.onOpen, this.onShowHistory, (s0.r_2) composer, s0.b_2.x(this.changed | 1));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

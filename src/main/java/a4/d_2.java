@@ -4,6 +4,7 @@ import app.dispatch.ToggleDismissAction;
 
 import app.history.HistoryScreenKt;
 
+import kotlin.Unit;
 import s0.r_2;
 import s0.x0_2;
 
@@ -37,7 +38,7 @@ public final class d_2 implements qa.e_2 {
         r_2 it = (r_2) p1;
         ((Integer) p2).getClass();
         HistoryScreenKt.historyContent(ui, onOpenVideo, it, s0.b_2.x(1));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         final x0_2 sourceSheetVisible = (x0_2) first;
@@ -46,7 +47,7 @@ public final class d_2 implements qa.e_2 {
         int sheetStateFlags = (Integer) p2;
         if (!sheetState.N(sheetStateFlags & 1, (sheetStateFlags & 3) != 2)) {
           sheetState.Q();
-          return ca.l_2.a;
+          return Unit.INSTANCE;
         }
         boolean changed = sheetState.f(sourceSheetVisible) | sheetState.f(onOpenDetection);
         Object rememberedValue = sheetState.K();
@@ -57,7 +58,7 @@ public final class d_2 implements qa.e_2 {
           sheetState.f0(rememberedValue);
         }
         p0.w1_2.g((qa.a_2) rememberedValue, null, false, null, null, null, HistoryScreenKt.sourceLinkLambda, sheetState, 805306368, 510);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
       }
       default:
         throw new IllegalStateException("d_2 kind " + kind);

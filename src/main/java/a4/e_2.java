@@ -3,6 +3,7 @@ package a4;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
+import kotlin.Unit;
 import s0.x0_2;
 
 /**
@@ -35,6 +36,6 @@ public final class e_2 implements qa.c_2 {
         } else {
             this.failed.setValue(Boolean.TRUE);
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package aa;
 import app.common.CommonContent;
 
 import io.github.cylaren.unfurlit.R;
+import kotlin.Unit;
 
 /**
  * Composable lambdas of the history screen, chosen by kind: 5 the clear-history dialog's confirm label,
@@ -23,7 +24,7 @@ public final class b_2 implements qa.e_2, qa.f_2 {
                 return new CommonContent.Label(R.string.history_clear_confirm).i(composer, obj2);
             case 6:
                 p0.a1_2.a(f4.k_2.v(R.drawable.ic_back, composer), f7.a_2.y(R.string.action_back, composer), null, 0L, composer, 0, 12);
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             case 8:
                 return new CommonContent.Label(R.string.history_retry).i(composer, obj2);
             default:

@@ -3,6 +3,7 @@ package aa;
 import app.media3.HistoryEntry;
 
 import app.history.HistoryScreenKt;
+import kotlin.Unit;
 
 /**
  * The reached kind of the merged FunctionDispatcher.java, which stays out of the build: 13 composes a
@@ -20,6 +21,6 @@ public final class k_2 implements qa.e_2 {
     @Override
     public final Object i(Object first, Object second) {
         HistoryScreenKt.thumbnail((HistoryEntry) target, (s0.r_2) first, s0.b_2.x(1));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package c0;
 
 import app.history.HistoryScreenKt;
 
+import kotlin.Unit;
 import s0.x0_2;
 
 /**
@@ -36,11 +37,11 @@ public final class o_2 implements qa.e_2 {
         }
         composer.p(false);
         composer.p(true);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object askToClear() {
         this.showClearDialog.setValue(Boolean.TRUE);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

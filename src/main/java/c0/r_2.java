@@ -4,6 +4,7 @@ import app.history.ItemKeyProvider;
 import app.history.PagedItems;
 import app.history.RetryItem;
 
+import kotlin.Unit;
 import x.LazyListScope;
 
 /**
@@ -33,6 +34,6 @@ public final class r_2 implements qa.c_2 {
         scope.items(this.items.b(), new ItemKeyProvider(this.items, 0), new ItemKeyProvider(this.items, 1),
                 new a1.g_2(-2, new PagedItems(this.items, this.onOpen, this.onRemove), true));
         scope.item("append", null, new a1.g_2(-3, new RetryItem(this.items, 1), true));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

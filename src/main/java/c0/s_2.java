@@ -1,5 +1,6 @@
 package c0;
 
+import kotlin.Unit;
 import s0.x0_2;
 
 /**
@@ -22,6 +23,6 @@ public final class s_2 implements qa.a_2 {
         if (this.endReached) {
             this.endReachedState.setValue(Boolean.FALSE);
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

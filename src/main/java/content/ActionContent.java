@@ -1,6 +1,7 @@
 package content;
 
 import app.components.ComponentsKt;
+import kotlin.Unit;
 
 /**
  * Top-bar actions (a RowScope lambda), chosen by kind: 6 is HistoryPanels.HistoryButton's history button.
@@ -17,6 +18,6 @@ public final class ActionContent implements qa.f_2 {
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
         ComponentsKt.ActionButton(onClick, null, (s0.r_2) composer, 0);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

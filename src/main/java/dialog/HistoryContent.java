@@ -10,6 +10,7 @@ import app.links.LinkParser;
 
 import io.github.cylaren.unfurlit.R;
 
+import kotlin.Unit;
 import p0.w1_2;
 
 import s0.r_2;
@@ -79,10 +80,10 @@ public final class HistoryContent implements qa.f_2 {
         DialogUi.FooterLambda.i(composer, 0);
         w1_2.f(() -> {
             (Build.VERSION.SDK_INT >= 31 ? this.showDomainDialog : this.showPicker).setValue(Boolean.TRUE);
-            return ca.l_2.a;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, null, DialogUi.ContentLambda, composer, 805306368);
         composer.p(true);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Opens the first http(s) link in the field's text. */
@@ -93,6 +94,6 @@ public final class HistoryContent implements qa.f_2 {
         } else {
             this.showNoLink.setValue(Boolean.TRUE);
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

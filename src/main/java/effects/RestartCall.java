@@ -1,11 +1,11 @@
 package effects;
 
-import core.NoResult;
-
 import functions.BiAction;
 import functions.OnAction;
 
 import history.ui.HistoryPanels;
+
+import kotlin.Unit;
 
 import runtime.ComposerState;
 import runtime.RuntimeHelpers;
@@ -31,6 +31,6 @@ public final class RestartCall implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         HistoryPanels.HistoryButton(onShowHistory, modifier, (ComposerState) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package lambdas;
 import app.common.CommonContent;
 
 import io.github.cylaren.unfurlit.R;
+import kotlin.Unit;
 
 /**
  * Fixed composable lambdas, chosen by kind: 9 is the viewer's top-bar title (the app's name). 6 (what the
@@ -21,6 +22,6 @@ public class ComposeLambdaFactoryB implements qa.e_2 {
         if (kind == 9) {
             return new CommonContent.Label(R.string.app_name).i(composer, changed);
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o2;
 
+import kotlin.Unit;
+
 /**
  * Semantics blocks of the history screen: 28 the status message, 29 a day header (a heading). Semantics
  * carry nothing in the views.
@@ -13,6 +15,6 @@ public final class y_2 implements qa.c_2 {
 
     @Override
     public final Object b(Object receiver) {
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

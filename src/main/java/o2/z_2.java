@@ -3,6 +3,7 @@ package o2;
 import app.common.CommonContent;
 
 import io.github.cylaren.unfurlit.R;
+import kotlin.Unit;
 
 /**
  * Composable lambdas of the history screen, chosen by kind: 11 the top bar's title, 12 the clear action's
@@ -23,10 +24,10 @@ public final class z_2 implements qa.e_2 {
                 return new CommonContent.Label(R.string.history_title).i(composer, obj2);
             case 12:
                 p0.a1_2.a(f4.k_2.v(R.drawable.ic_delete, composer), f7.a_2.y(R.string.history_clear, composer), null, 0L, composer, 0, 12);
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             case 13:
                 p0.a1_2.a(f4.k_2.v(R.drawable.ic_delete, composer), null, null, 0L, composer, 0, 12);
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             case 14:
                 return new CommonContent.Label(R.string.history_clear_title).i(composer, obj2);
             default:

@@ -2,6 +2,7 @@ package ui;
 
 import app.history.HistoryScreenKt;
 import app.history.HistoryViewModel;
+import kotlin.Unit;
 
 /**
  * Re-invokes historyScreen with the captured arguments (its restart block).
@@ -26,6 +27,6 @@ public final class HistoryScreenUpdate implements qa.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         HistoryScreenKt.historyScreen(this.viewModel, this.onBack, this.onOpen, this.refreshRequested, this.entryAdded, (s0.r_2) obj, s0.b_2.x(this.changed | 1));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.common;
 
 import io.github.cylaren.unfurlit.R;
 
+import kotlin.Unit;
 import p0.p2_2;
 
 import s0.r_2;
@@ -27,7 +28,7 @@ public final class CommonContent {
         @Override
         public final Object i(Object composer, Object changed) {
             p2_2.b(f7.a_2.y(this.text, (r_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (r_2) composer, 0, 0, 131070);
-            return ca.l_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -2,6 +2,7 @@ package app.components;
 
 import io.github.cylaren.unfurlit.R;
 
+import kotlin.Unit;
 import p0.a1_2;
 import p0.w1_2;
 
@@ -23,6 +24,6 @@ public final class ComponentsKt {
     /** The history icon, described as "History". */
     public static Object HistoryIcon(r_2 composer) {
         a1_2.a(f4.k_2.v(R.drawable.ic_history, composer), f7.a_2.y(R.string.history_title, composer), null, 0L, composer, 0, 12);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.compose;
 
 import io.github.cylaren.unfurlit.R;
 
+import kotlin.Unit;
 import s0.r_2;
 
 /**
@@ -18,6 +19,6 @@ public final class ComposeLambdaFactory implements qa.e_2 {
     public final Object i(Object composer, Object changed) {
         p0.a1_2.a(f4.k_2.v(R.drawable.ic_picture_in_picture, (r_2) composer),
                 f7.a_2.y(R.string.enter_picture_in_picture, (r_2) composer), null, 0L, (r_2) composer, 0, 12);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import s0.x0_2;
 
 /**
@@ -26,7 +27,7 @@ public final class AutoPlayCoroutine extends ia.j_2 implements qa.e_2 {
         // A fresh instance is built through n for each start, so captured fields are shared but no
         // run reuses another's continuation.
         AutoPlayCoroutine coroutine = (AutoPlayCoroutine) n((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        Object unit = ca.l_2.a;
+        Object unit = Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -52,6 +53,6 @@ public final class AutoPlayCoroutine extends ia.j_2 implements qa.e_2 {
                 this.lifecycle.a();
             }
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import s0.x0_2;
 
 /**
@@ -15,7 +16,7 @@ public final class ChromeResetEffect extends ia.j_2 implements qa.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((ChromeResetEffect) n((kotlin.coroutines.Continuation) continuation, scope)).p(ca.l_2.a);
+        return ((ChromeResetEffect) n((kotlin.coroutines.Continuation) continuation, scope)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +28,6 @@ public final class ChromeResetEffect extends ia.j_2 implements qa.e_2 {
     public final Object p(Object result) {
         da.n_2.X(result);
         this.overlayHidden.setValue(Boolean.FALSE);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

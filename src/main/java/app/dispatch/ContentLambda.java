@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements qa.e_2 {
     public final int mode;
     public final e1.q_2 modifier;
@@ -30,6 +32,6 @@ public final class ContentLambda implements qa.e_2 {
                     break;
                 }
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

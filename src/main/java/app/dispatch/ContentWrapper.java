@@ -2,6 +2,7 @@ package app.dispatch;
 
 import app.media.player.PlaybackResume;
 import app.media3.ExtractionResult;
+import kotlin.Unit;
 
 /**
  * Both kinds call PagedGallery with the same arguments, so kind only distinguishes instances.
@@ -44,13 +45,13 @@ public final class ContentWrapper implements qa.e_2 {
         int changed = s0.b_2.x(this.page | 1);
         GalleryContent.PagedGallery(this.extraction, this.onPageChange, this.onPageSettled, this.modifier, this.userScrollEnabled, this.onScrollStart, this.pageState, this.selectedPage, this.onPageSelect, composer, changed);
 
-        return ca.l_2.a;
+        return Unit.INSTANCE;
       default:
         s0.r_2 composer2 = (s0.r_2) object;
         ((Integer) object2).intValue();
         int changed2 = s0.b_2.x(this.page | 1);
         GalleryContent.PagedGallery(this.extraction, this.onPageChange, this.onPageSettled, this.modifier, this.userScrollEnabled, this.onScrollStart, this.pageState, this.selectedPage, this.onPageSelect, composer2, changed2);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

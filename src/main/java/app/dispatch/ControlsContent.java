@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 /**
  * Calls the same viewerContent as PlaybackControlsContent, with the eight values captured at
  * construction instead of callbacks built from a view model.
@@ -32,6 +34,6 @@ public final class ControlsContent implements qa.e_2 {
         // The incoming Integer is only null-checked. The flags always come from x(1).
         int flags = s0.b_2.x(1);
         MediaViewerKt.viewerContent(this.showSettings, this.onQualityChange, this.onPlaybackChange, this.showSpeedDialog, this.skipBack, this.skipForward, this.onSeek, this.qualities, composerState, flags);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

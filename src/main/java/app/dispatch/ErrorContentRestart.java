@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import media.MediaError;
 
 /**
@@ -27,6 +28,6 @@ public final class ErrorContentRestart implements qa.e_2 {
     public final Object i(Object composer, Object changed) {
         MediaViewerKt.showError(this.error, this.onRetry, this.onOpenOriginal, this.onTryAnother, this.modifier,
                 (s0.r_2) composer, s0.b_2.x(this.changed | 1));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import app.media3.PlaybackSource;
+import kotlin.Unit;
 
 /**
  * Forwards its seven captured values unchanged to mediaEntryContent, in constructor order.
@@ -34,6 +35,6 @@ public final class ErrorStateContent implements qa.e_2 {
         // is applied.
         int flags = s0.b_2.x(this.animatable | 1);
         MediaViewerKt.showImage(this.viewModel, this.extraction, this.imageUrls, this.playableUrls, this.onDismiss, this.showPlayer, this.mediaSource, composerState, flags);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import app.media.player.PlaybackResume;
 import app.media3.ExtractionResult;
+import kotlin.Unit;
 
 /**
  * Restart block of GalleryContent.ExtractionView: calls it again with the captured arguments.
@@ -38,6 +39,6 @@ public final class ExtractionViewRecompose implements qa.e_2 {
         GalleryContent.ExtractionView(this.extraction, this.onRetry, this.onViewed, this.modifier, this.expanded,
                 this.onSelect, this.playbackResume, this.activeIndex, this.onItemSelect, (s0.r_2) composer,
                 s0.b_2.x(this.changed | 1));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

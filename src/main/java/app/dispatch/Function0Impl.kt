@@ -16,6 +16,6 @@ class Function0Impl(arity: Int, receiver: Any?, owner: Class<*>, name: String, s
         } else {
             navViewModel.showHistory()
         }
-        return ca.l_2.a
+        return Unit
     }
 }

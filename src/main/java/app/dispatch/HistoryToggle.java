@@ -3,6 +3,7 @@ package app.dispatch;
 import app.navigation.Destination;
 import app.navigation.NavViewModel;
 
+import kotlin.Unit;
 import s0.l2_2;
 import s0.x0_2;
 
@@ -33,6 +34,6 @@ public final class HistoryToggle implements functions.OnSelect {
         if (!booleanValue && (Destination)destinationState.getValue() == history) {
             navViewModel.navigateTo(navViewModel.historyReturnDestination);
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

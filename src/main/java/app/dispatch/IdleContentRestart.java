@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 /**
  * Restart block of MediaViewerKt.showIdleState: calls it again with the captured arguments.
  */
@@ -17,6 +19,6 @@ public final class IdleContentRestart implements qa.e_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         MediaViewerKt.showIdleState(this.onAction, this.modifier, (s0.r_2) composer, s0.b_2.x(this.changed | 1));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

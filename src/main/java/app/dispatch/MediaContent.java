@@ -9,6 +9,7 @@ import io.github.cylaren.unfurlit.R;
 import app.media3.ExtractionFailure;
 import app.media3.ExtractionResult;
 
+import kotlin.Unit;
 import p0.p2_2;
 import p0.t2_2;
 import p0.u2_2;
@@ -262,6 +263,6 @@ public final class MediaContent implements qa.f_2 {
         } else {
             composerState.Q();
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.dispatch;
 import app.media.player.PlaybackResume;
 import app.media3.ExtractionResult;
 import app.media3.Media;
+import kotlin.Unit;
 
 /**
  * Restart block of GalleryContent.MediaSlot: calls it again with the captured arguments.
@@ -41,6 +42,6 @@ public final class MediaSlotRecompose implements qa.e_2 {
         GalleryContent.MediaSlot(this.extraction, this.media, this.onRetry, this.onViewed, this.modifier,
                 this.expanded, this.onSelect, this.playbackResume, this.active, this.onItemSelect, (s0.r_2) composer,
                 s0.b_2.x(this.changed | 1));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * kind must match the state type. Kind 0 casts item to FailedState, and any other kind casts it to
@@ -33,6 +34,6 @@ public final class OpenLinkAction implements qa.a_2 {
                     break;
                 }
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import app.media.player.PlaybackResume;
+import kotlin.Unit;
 
 /**
  * The two-argument constructor builds kind 0 and the three-argument one builds kind 1.
@@ -51,7 +52,7 @@ public final class PageLambda implements qa.e_2 {
         // The flags value is always 1 here, whatever the second argument holds.
         int changed = s0.b_2.x(1);
         c0.f_2.b(modifier, composer, changed, this.page);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
   }
 

@@ -6,6 +6,7 @@ import app.media.player.PlaybackResume;
 import app.media3.ExtractionResult;
 import app.media3.Media;
 
+import kotlin.Unit;
 import s0.k1_2;
 
 /**
@@ -132,6 +133,6 @@ public final class PagerPage implements qa.g_2 {
 
     // This closes the node opened by composer.Y above, so the two calls must stay paired.
     composer.p(true);
-    return ca.l_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import s0.x0_2;
 
 /**
@@ -87,6 +88,6 @@ public final class PlaybackControlsContent implements qa.e_2 {
         } else {
             composerState.Q();
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

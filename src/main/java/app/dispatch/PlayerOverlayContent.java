@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 /**
  * Renders the image overlay from the captured fields. The Integer argument is only null-checked,
  * and the flags come from x(3073), not from it.
@@ -25,6 +27,6 @@ public final class PlayerOverlayContent implements qa.e_2 {
         ((Integer) obj2).getClass();
         int flags = s0.b_2.x(3073);
         MediaViewerKt.viewerScreen(this.viewModel, this.onPrevious, this.onNext, this.animatable, this.lifecycle, composerState, flags);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

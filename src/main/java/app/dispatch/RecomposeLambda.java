@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.Unit;
+
 public final class RecomposeLambda implements qa.e_2 {
     public final int kind;
     public final boolean fullscreen;
@@ -33,6 +35,6 @@ public final class RecomposeLambda implements qa.e_2 {
                 break;
             }
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

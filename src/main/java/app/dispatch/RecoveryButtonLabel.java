@@ -2,6 +2,7 @@ package app.dispatch;
 
 import io.github.cylaren.unfurlit.R;
 
+import kotlin.Unit;
 import p0.p2_2;
 
 import v.s0_2;
@@ -34,7 +35,7 @@ public final class RecoveryButtonLabel implements qa.f_2 {
 				} else {
 					composer.Q();
 				}
-				return ca.l_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				s0_2 rowScope = (s0_2) obj;
@@ -47,7 +48,7 @@ public final class RecoveryButtonLabel implements qa.f_2 {
 				} else {
 					composer.Q();
 				}
-				return ca.l_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

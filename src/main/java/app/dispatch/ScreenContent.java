@@ -9,6 +9,7 @@ import composables.ComposableBlocks;
 
 import history.ui.HistoryPanels;
 
+import kotlin.Unit;
 import s0.MutableStateHolder;
 
 /**
@@ -53,6 +54,6 @@ public final class ScreenContent implements qa.e_2 {
         } else {
             composer.Q();
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,11 +27,11 @@ open class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                 val record = a0.g_2(viewModel, p0, null, 2)
                 ViewModelKt.getViewModelScope(viewModel).launch { record(this) }
             }
-            ca.l_2.a
+            Unit
         }
         6 -> {
             (l as HistoryViewModel).remove((`object` as Number).toLong())
-            ca.l_2.a
+            Unit
         }
         else -> (l as LinkVerifier).selectedDomains(`object` as Context)
     }

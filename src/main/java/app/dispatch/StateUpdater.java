@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import s0.x0_2;
 
 /**
@@ -23,7 +24,7 @@ public final class StateUpdater implements qa.c_2 {
                     Boolean value = (Boolean) obj;
                     value.booleanValue();
                     this.state.setValue(value);
-                    return ca.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -31,23 +32,23 @@ public final class StateUpdater implements qa.c_2 {
                     long j = ((a3.l_2) obj).a;
                     a3.l_2 size = new a3.l_2(j);
                     this.state.setValue(size);
-                    return ca.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     k1.b_2 offset = (k1.b_2) obj;
                     ((qa.c_2) this.state.getValue()).b(offset);
-                    return ca.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 this.state.setValue((b2.x_2) obj);
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue((b2.x_2) obj);
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue((b2.x_2) obj);
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     Float f = (Float) obj;

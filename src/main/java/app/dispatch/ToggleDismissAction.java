@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import s0.x0_2;
 
 /**
@@ -26,11 +27,11 @@ public final class ToggleDismissAction implements qa.a_2 {
                 } else {
                     this.action.a();
                 }
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             default:
                 this.visibility.setValue(Boolean.FALSE);
                 this.action.a();
-                return ca.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import io.github.cylaren.unfurlit.R;
+import kotlin.Unit;
 
 /**
  * The viewer's button labels, kind picking the text: 0 open the link elsewhere, 1 the idle screen's action,
@@ -38,6 +39,6 @@ public final class ViewerButtonContent implements qa.f_2 {
         } else {
             composerState.Q();
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ class ResultDispatcher(@JvmField val caseIndex: Int, @JvmField val target: Any?,
             }
             else -> throw IllegalArgumentException("ResultDispatcher case $caseIndex")
         }
-        return ca.l_2.a
+        return Unit
     }
 }
 
@@ -77,7 +77,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : qa.c_2 
             // bits hold y. For example, 0x3F800000_40000000 gives x = 1.0 and y = 2.0.
             graphicsLayerScope.n(java.lang.Float.intBitsToFloat(((offsetState.value as k1.b_2).a shr 32).toInt()))
             graphicsLayerScope.q(java.lang.Float.intBitsToFloat(((offsetState.value as k1.b_2).a and 0xffffffffL).toInt()))
-            ca.l_2.a
+            Unit
         }
         else -> throw IllegalArgumentException("DispatchLambda kind $kind")
     }
@@ -189,6 +189,6 @@ class RetryHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, si
 
     override fun a(): Any? {
         (l as GalleryViewModel).retry()
-        return ca.l_2.a
+        return Unit
     }
 }

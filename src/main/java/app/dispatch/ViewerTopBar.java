@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import history.ui.HistoryPanels;
+import kotlin.Unit;
 
 /**
  * The viewer's top bar, the reached kind 0 of SurfaceContent.java (which stays out of the build): a bar with a
@@ -34,6 +35,6 @@ public final class ViewerTopBar implements qa.e_2 {
         } else {
             composerState.Q();
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.Unit;
 import s0.b1_2;
 import s0.l2_2;
 import s0.x0_2;
@@ -51,6 +52,6 @@ public final class ZoomGesture implements qa.f_2 {
         // half, matching how it is read back.
         long packed = Float.floatToRawIntBits(clampedY) & 0xffffffffL | xBits << 32;
         mutableStateHolder.setValue(new k1.b_2(packed));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ class f0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature:
         } else {
             (l as v6.b_2).retry()
         }
-        return ca.l_2.a
+        return Unit
     }
 }

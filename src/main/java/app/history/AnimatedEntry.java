@@ -1,6 +1,7 @@
 package app.history;
 
 import app.media3.HistoryEntry;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes its mode: the HistoryEntry one sets 0 for HistoryEntryItem. entry and
@@ -32,7 +33,7 @@ public final class AnimatedEntry implements qa.e_2 {
                 s0.r_2 composer = (s0.r_2) obj;
                 ((Integer) obj2).getClass();
                 EntryPanelKt.HistoryEntryItem((HistoryEntry) this.entry, this.callback, (qa.a_2) this.modifier, this.first, composer, s0.b_2.x(1));
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AnimatedEntry mode " + this.mode);
         }

@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.Unit;
 import p0.a1_2;
 
 public final class DeleteIcon implements qa.e_2 {
@@ -20,6 +21,6 @@ public final class DeleteIcon implements qa.e_2 {
             e1.q_2 modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.h(e1.n_2.b, 3), 14);
             a1_2.a(f4.k_2.v(this.iconRes, content), null, modifier, 0L, content, 432, 8);
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

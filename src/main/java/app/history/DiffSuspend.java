@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.Unit;
+
 public final class DiffSuspend extends ia.j_2 implements qa.f_2 {
     public Visit previous;
     public Visit current;
@@ -20,7 +22,7 @@ public final class DiffSuspend extends ia.j_2 implements qa.f_2 {
         DiffSuspend diffSuspend = new DiffSuspend(3, completion);
         diffSuspend.previous = visit;
         diffSuspend.current = visit2;
-        return diffSuspend.p(ca.l_2.a);
+        return diffSuspend.p(Unit.INSTANCE);
     }
 
     @Override

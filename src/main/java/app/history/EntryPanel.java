@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes HistoryList with the captured arguments.
  */
@@ -31,6 +33,6 @@ public final class EntryPanel implements qa.e_2 {
         // obj2 is only unboxed and its value is ignored. flags goes through x with bit 0 set, so
         // flags 4 is passed as x(5).
         EntryPanelKt.HistoryList(this.viewModel, this.onSelect, this.onLongPress, this.onDismiss, this.onRetry, this.enabled, this.visible, composer, s0.b_2.x(this.flags | 1));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import io.github.cylaren.unfurlit.R;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import o2.n0_2;
 
 import p0.i0_2;
@@ -62,7 +63,7 @@ public final class HistoryComposable implements qa.f_2 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        kotlin.Unit result = ca.l_2.a;
+        kotlin.Unit result = Unit.INSTANCE;
         e1.n_2 companion = e1.n_2.b;
         switch (kind) {
             case 0:

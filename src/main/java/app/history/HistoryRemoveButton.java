@@ -2,6 +2,7 @@ package app.history;
 
 import io.github.cylaren.unfurlit.R;
 
+import kotlin.Unit;
 import p0.a1_2;
 import p0.i0_2;
 import p0.k0_2;
@@ -31,7 +32,7 @@ public final class HistoryRemoveButton implements qa.e_2 {
                 } else {
                     a1_2.a(f4.k_2.v(R.drawable.ic_delete, content), f7.a_2.z(R.string.history_remove, new Object[]{this.label}, content), null, ((i0_2) content.j(k0_2.a)).s, content, 0, 4);
                 }
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             default:
                 s0.r_2 content2 = (s0.r_2) obj;
                 int intValue2 = (Integer) obj2;
@@ -49,7 +50,7 @@ public final class HistoryRemoveButton implements qa.e_2 {
                     e1.q_2 modifier = l2.l_2.a(e1.n_2.b, false, (qa.c_2) remembered);
                     p2_2.b(this.label, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, content2, 0, 0, 131068);
                 }
-                return ca.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

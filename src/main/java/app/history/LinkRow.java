@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes LinkRowContent with the captured values.
  */
@@ -24,6 +26,6 @@ public final class LinkRow implements qa.e_2 {
         ((Integer) obj2).getClass();
         // iconRes, not flags, goes through x with bit 0 set. flags is passed last, unchanged.
         EntryPanelKt.LinkRowContent(this.title, this.subtitle, this.enabled, composer, s0.b_2.x(this.iconRes | 1), this.flags);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import d2.c0_2;
 
 import io.github.cylaren.unfurlit.R;
 
+import kotlin.Unit;
 import o2.n0_2;
 
 import p.a1_2;
@@ -59,7 +60,7 @@ public final class OpenLinksScreen implements qa.e_2 {
                     }
                     w1_2.g((qa.a_2) value, null, false, null, null, null, EntryPanelKt.stateButtonContent, content, 805306368, 510);
                 }
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 s0.r_2 content2 = (s0.r_2) obj;
                 intValue = (Integer) obj2;
@@ -113,7 +114,7 @@ public final class OpenLinksScreen implements qa.e_2 {
                     // Y.
                     content2.p(true);
                 }
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             default:
                 s0.r_2 content3 = (s0.r_2) obj;
                 intValue = (Integer) obj2;
@@ -129,7 +130,7 @@ public final class OpenLinksScreen implements qa.e_2 {
                     }
                     w1_2.g((qa.a_2) value2, null, false, null, null, null, CommonContent.iconButtonContent, content3, 805306368, 510);
                 }
-                return ca.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

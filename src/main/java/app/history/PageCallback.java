@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.Unit;
+
 public final class PageCallback implements qa.a_2 {
     public final int index;
     public final qa.c_2 callback;
@@ -19,10 +21,10 @@ public final class PageCallback implements qa.a_2 {
         switch (this.index) {
             case 0:
                 this.callback.b(this.source.entry);
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.b(this.source.entry.id);
-                return ca.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import app.coroutine.c1_2;
 
 import app.util.p0_2;
 
+import kotlin.Unit;
 import u6.a1_2;
 
 /**
@@ -137,6 +138,6 @@ public final class PagedItems implements qa.g_2 {
                 throw new c7.c_2();
             }
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

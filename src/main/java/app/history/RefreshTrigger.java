@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,7 +31,7 @@ public final class RefreshTrigger extends ia.j_2 implements qa.e_2 {
     public final Object i(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         RefreshTrigger refreshTrigger = (RefreshTrigger) n((Continuation) obj2, scope);
-        kotlin.Unit unit = ca.l_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         refreshTrigger.p(unit);
         return unit;
     }
@@ -60,6 +61,6 @@ public final class RefreshTrigger extends ia.j_2 implements qa.e_2 {
         }
         // The current value is always stored, so a repeated true does nothing.
         enabledState.setValue(Boolean.valueOf(z));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

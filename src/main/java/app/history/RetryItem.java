@@ -1,6 +1,7 @@
 package app.history;
 
 import app.dispatch.f0_2;
+import kotlin.Unit;
 
 /**
  * Item lambdas that show ErrorIndicator with a retry action. Mode 0 reads load state b of c(), and
@@ -41,7 +42,7 @@ public final class RetryItem implements qa.f_2 {
                     }
                     EntryPanelKt.ErrorIndicator(loadState, (qa.a_2) (ra.h_2) value, content, 0);
                 }
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             default:
                 x.b_2 item2 = (x.b_2) obj;
                 s0.r_2 content2 = (s0.r_2) obj2;
@@ -62,7 +63,7 @@ public final class RetryItem implements qa.f_2 {
                     }
                     EntryPanelKt.ErrorIndicator(loadState2, (qa.a_2) (ra.h_2) value2, content2, 0);
                 }
-                return ca.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.Unit;
+
 public final class TimeStamp implements qa.e_2 {
     public final long timestamp;
 
@@ -15,6 +17,6 @@ public final class TimeStamp implements qa.e_2 {
         s0.r_2 composer = (s0.r_2) obj;
         ((Integer) obj2).getClass();
         EntryPanelKt.HistoryDayHeader(this.timestamp, composer, s0.b_2.x(1));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.Unit;
 import s0.x0_2;
 
 public final class ToggleRefreshAction implements qa.a_2 {
@@ -32,6 +33,6 @@ public final class ToggleRefreshAction implements qa.a_2 {
         // forced is stored after the check, so repeated forced calls scroll once until state is
         // set back to false.
         state.setValue(Boolean.valueOf(forced));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.history;
 import app.common.CommonContent;
 import app.components.ComponentsKt;
 
+import kotlin.Unit;
 import p0.w1_2;
 
 /**
@@ -32,7 +33,7 @@ public final class ToolbarContent implements qa.e_2 {
                     a1.g_2 buttonContent = EntryPanelKt.actionButtonContent;
                     w1_2.e(this.content, null, false, null, buttonContent, content, 196608);
                 }
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 s0.r_2 toolbar = (s0.r_2) obj;
                 int intValue2 = (Integer) obj2;
@@ -41,7 +42,7 @@ public final class ToolbarContent implements qa.e_2 {
                 } else {
                     w1_2.g(this.content, null, false, null, null, null, CommonContent.toolbarButtonContent, toolbar, 805306368, 510);
                 }
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             default:
                 s0.r_2 topAppBar = (s0.r_2) obj;
                 int intValue3 = (Integer) obj2;
@@ -50,7 +51,7 @@ public final class ToolbarContent implements qa.e_2 {
                 } else {
                     ComponentsKt.ActionButton(this.content, null, topAppBar, 0);
                 }
-                return ca.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import io.github.cylaren.unfurlit.MainActivity;
 
 import java.util.Collections;
 
+import kotlin.Unit;
 import s0.r_2;
 
 /**
@@ -35,6 +36,6 @@ public final class ContentLambda implements qa.e_2 {
                 (GalleryViewModel) activity.linkViewModel.getValue(),
                 (HistoryViewModel) activity.playerViewModel.getValue(),
                 c, 0));
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

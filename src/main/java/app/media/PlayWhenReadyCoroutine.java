@@ -2,6 +2,7 @@ package app.media;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -21,7 +22,7 @@ public final class PlayWhenReadyCoroutine extends ia.j_2 implements qa.e_2 {
 
     @Override
     public final Object i(final Object scope, final Object completion) {
-        return ((PlayWhenReadyCoroutine) create(scope, (Continuation) completion)).invokeSuspend(ca.l_2.a);
+        return ((PlayWhenReadyCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class PlayWhenReadyCoroutine extends ia.j_2 implements qa.e_2 {
         if (!flag) {
             exoPlayer.l0();
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.dispatch.ResultDispatcher;
 
 import c7.UnmatchedBranchException;
 
-import ca.UnitResult;
+import kotlin.Unit;
 
 import qa.Lambda0;
 import qa.Lambda1;
@@ -166,7 +166,7 @@ public final class DestinationContent implements Lambda3 {
                 }
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DestinationContent(Destination destination, GalleryViewModel viewerViewModel, NavViewModel navViewModel, MutableStateHolder destinationState) {

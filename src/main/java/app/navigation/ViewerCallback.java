@@ -2,9 +2,9 @@ package app.navigation;
 
 import app.dispatch.GalleryViewModel;
 
-import ca.UnitResult;
-
 import app.media3.HistoryEntry;
+
+import kotlin.Unit;
 
 import qa.Lambda1;
 
@@ -43,6 +43,6 @@ public final class ViewerCallback implements Lambda1 {
                 this.navViewModel.navigateTo(Destination.Viewer);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ class ComposableBlock(val kind: Int, val first: Any?, val second: Any?) : qa.e_2
         // Otherwise Q is called and no text is emitted.
         if (!it.N(flags and 1, (flags and 3) != 2)) {
             it.Q()
-            return ca.l_2.a
+            return Unit
         }
         when (kind) {
             1 -> {
@@ -46,7 +46,7 @@ class ComposableBlock(val kind: Int, val first: Any?, val second: Any?) : qa.e_2
                 it.p(false)
             }
         }
-        return ca.l_2.a
+        return Unit
     }
 }
 

@@ -6,8 +6,6 @@ import android.view.Window;
 
 import checks.Checks;
 
-import core.NoResult;
-
 import drawing.DrawScopes;
 
 import effects.BarsDisposer;
@@ -18,6 +16,8 @@ import graphics.Colors;
 import graphics.LayerScope;
 
 import insets.InsetsImpl;
+
+import kotlin.Unit;
 
 import node.DrawContentScope;
 
@@ -97,7 +97,7 @@ public final class HistoryEffects implements OnSelect {
                         layer.setShape(RoundedShapes.of(28 * progress * remaining));
                         layer.setClip(true);
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -110,7 +110,7 @@ public final class HistoryEffects implements OnSelect {
                         long black = Colors.BLACK;
                         DrawScopes.drawRect(scope, Colors.withAlpha((1.0F - ((Number) historyState.dismissProgress.getValue()).floatValue()) * 0.25F, black), 0L, 126);
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -2,10 +2,10 @@ package history.ui;
 
 import composables.ComposableBlock;
 
-import core.NoResult;
-
 import functions.BiAction;
 import functions.OnSelect;
+
+import kotlin.Unit;
 
 import runtime.ComposerState;
 import runtime.RuntimeHelpers;
@@ -34,6 +34,6 @@ public final class HistoryPanelContent implements BiAction {
         ComposerState composer = (ComposerState) obj;
         int flags = RuntimeHelpers.updateChangedFlags(27649);
         HistoryPanels.HistoryPanel(showHistory, canBack, onHistoryVisibilityChange, backContent, this.forwardContent, composer, flags);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package history.ui;
 
 import composables.ComposableBlock;
 
-import core.NoResult;
-
 import functions.BiAction;
 import functions.OnAction;
+
+import kotlin.Unit;
 
 import runtime.ComposerState;
 import runtime.RuntimeHelpers;
@@ -33,6 +33,6 @@ public final class HistoryPanelContentHandler implements BiAction {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         HistoryPanels.HistoryBackHandler(onBack, enabled, handleBack, backContent, forwardContent, (ComposerState) composer, RuntimeHelpers.updateChangedFlags(changed | 1));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

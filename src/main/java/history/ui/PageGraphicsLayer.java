@@ -2,11 +2,11 @@ package history.ui;
 
 import checks.Checks;
 
-import core.NoResult;
-
 import functions.OnSelect;
 
 import graphics.LayerScope;
+
+import kotlin.Unit;
 
 import pager.PagerModel;
 import pager.ScrollPosition;
@@ -61,6 +61,6 @@ public final class PageGraphicsLayer implements OnSelect {
             graphicsLayer.setClip(true);
             graphicsLayer.setShadowElevation(graphicsLayer.density.getDensity() * 8 * fraction);
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

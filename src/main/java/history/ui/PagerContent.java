@@ -6,12 +6,12 @@ import checks.Checks;
 
 import composables.ComposableBlock;
 
-import core.NoResult;
-
 import foundation.BoxPolicies;
 
 import functions.OnSelect;
 import functions.QuadAction;
+
+import kotlin.Unit;
 
 import measure.LayoutPolicy;
 
@@ -132,6 +132,6 @@ public final class PagerContent implements QuadAction {
             composer.end(false);
         }
         composer.end(true);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

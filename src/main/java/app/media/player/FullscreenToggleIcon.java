@@ -2,6 +2,7 @@ package app.media.player;
 
 import io.github.cylaren.unfurlit.R;
 
+import kotlin.Unit;
 import p0.a1_2;
 
 public final class FullscreenToggleIcon implements qa.e_2 {
@@ -38,6 +39,6 @@ public final class FullscreenToggleIcon implements qa.e_2 {
         } else {
             composer.Q();
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

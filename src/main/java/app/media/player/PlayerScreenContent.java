@@ -2,6 +2,7 @@ package app.media.player;
 
 import app.media3.AudioMedia;
 import app.media3.ExtractionResult;
+import kotlin.Unit;
 
 public final class PlayerScreenContent implements qa.e_2 {
     public final ExtractionResult result;
@@ -39,6 +40,6 @@ public final class PlayerScreenContent implements qa.e_2 {
         AudioMedia callbacks = this.media;
         e1.q_2 modifier = this.modifier;
         MediaPlayerKt.AudioPlayer(extractionResult, callbacks, this.autoPlay, this.onPrimaryAction, this.onSecondaryAction, modifier, this.showControls, this.compactMode, composer, updatedChanged, this.defaults);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

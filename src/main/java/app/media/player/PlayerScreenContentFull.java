@@ -2,6 +2,7 @@ package app.media.player;
 
 import app.media3.ExtractionResult;
 import app.media3.VideoMedia;
+import kotlin.Unit;
 
 public final class PlayerScreenContentFull implements qa.e_2 {
     public final ExtractionResult result;
@@ -52,6 +53,6 @@ public final class PlayerScreenContentFull implements qa.e_2 {
         // Arguments go in the same order the constructor stored them; keep both lists in step when
         // adding parameters.
         MediaPlayerKt.VideoPlayer(extractionResult, videoMedia, this.onPrimaryAction, this.onSecondaryAction, modifier, this.fullscreen, this.inPictureInPicture, this.autoPlay, this.onResumeChanged, this.resume, this.restoreResume, this.fullscreenIcon, composer, updatedChanged, updatedChanged1, this.defaults);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.media.player;
 
 import android.widget.LinearLayout;
 
+import kotlin.Unit;
 import s0.r_2;
 
 /**
@@ -30,7 +31,7 @@ public final class VideoOverlayContent implements qa.e_2 {
             // updatePipParams is the call that enters picture-in-picture.
             p0.w1_2.e(() -> {
                 host.updatePipParams();
-                return ca.l_2.a;
+                return Unit.INSTANCE;
             }, null, true, null, MediaPlayerKt.auxiliaryContent, composer, 0);
             composer.p(false);
         } else {
@@ -40,6 +41,6 @@ public final class VideoOverlayContent implements qa.e_2 {
         p0.w1_2.e(() -> this.onFullscreenChange.b(!fullscreen), null, true, null,
                 a1.m_2.d(-1400330163, new FullscreenToggleIcon(fullscreen), composer), composer, 0);
         composer.p(true);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

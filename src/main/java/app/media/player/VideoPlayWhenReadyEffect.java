@@ -2,6 +2,7 @@ package app.media.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import s0.x0_2;
@@ -25,7 +26,7 @@ public final class VideoPlayWhenReadyEffect extends ia.j_2 implements qa.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((VideoPlayWhenReadyEffect) create(scope, (Continuation) completion)).invokeSuspend(ca.l_2.a);
+        return ((VideoPlayWhenReadyEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class VideoPlayWhenReadyEffect extends ia.j_2 implements qa.e_2 {
             this.playRequested.setValue(this.player.getPlayWhenReady());
             this.player.l0();
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.playback.jobs;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import s0.x0_2;
 
 /**
@@ -32,6 +33,6 @@ public final class ColumnLambda implements qa.c_2 {
             this.openedSettings.setValue(Boolean.FALSE);
             this.onDismissRequest.a();
         }
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }

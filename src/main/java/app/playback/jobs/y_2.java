@@ -1,5 +1,6 @@
 package app.playback.jobs;
 
+import kotlin.Unit;
 import s0.x0_2;
 
 /**
@@ -17,6 +18,6 @@ public class y_2 implements qa.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(Boolean.FALSE);
-        return ca.l_2.a;
+        return Unit.INSTANCE;
     }
 }
