@@ -27,13 +27,14 @@ import app.playback.jobs.ClickLambda;
 import app.playback.jobs.ColumnLambda;
 import app.playback.jobs.RowLambda;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p.a1_2;
 
 import p0.d2_2;
 import p0.w1_2;
 
 import ra.h_2;
-import ra.j_2;
 
 import s0.n_2;
 import s0.p1_2;
@@ -49,8 +50,8 @@ public abstract class DialogUi {
      * value 4 or 32 is set when $composer.h returns true for that argument, and 2 or 16 otherwise.
      */
     public static final void HistoryDialog(final qa.c_2 onOpen, final qa.a_2 onShowHistory, r_2 $composer, final int $changed) {
-        j_2.e(onOpen, "onOpen");
-        j_2.e(onShowHistory, "onShowHistory");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onShowHistory, "onShowHistory");
         $composer.W(-1303870726);
         int $dirty = $changed;
         if ((6 & $changed) == 0) {
@@ -176,7 +177,7 @@ public abstract class DialogUi {
     public static final g_2 ContainerLambda = new g_2(-1845217431, new ComposableBlocks(17), false);
     public static final void DomainPickerDialog(final qa.a_2 onDismissRequest,
                                                 final qa.c_2 onDomainSelect, qa.c_2 onStart, r_2 $composer, final int $changed) {
-        j_2.e(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         $composer.W(376715293);
         // 0x190 fixes the bits for onDomainSelect and onStart, so only onDismissRequest's pair
         // (0x6) and bit 0 vary.

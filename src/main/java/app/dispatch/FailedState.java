@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import app.media3.ExtractionFailure;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and the hash both use exactly sourceUrl and error.
@@ -10,8 +11,8 @@ public final class FailedState implements LabeledItem {
   public final ExtractionFailure error;
 
   public FailedState(String sourceUrl, ExtractionFailure error) {
-    ra.j_2.e(sourceUrl, "sourceUrl");
-    ra.j_2.e(error, "error");
+    Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
+    Intrinsics.checkNotNullParameter(error, "error");
     this.sourceUrl = sourceUrl;
     this.error = error;
   }
@@ -33,10 +34,10 @@ public final class FailedState implements LabeledItem {
     }
 
     FailedState failedState = (FailedState) other;
-    if (!ra.j_2.a(this.sourceUrl, failedState.sourceUrl)) {
+    if (!Intrinsics.areEqual(this.sourceUrl, failedState.sourceUrl)) {
       return false;
     }
-    if (!ra.j_2.a(this.error, failedState.error)) {
+    if (!Intrinsics.areEqual(this.error, failedState.error)) {
       return false;
     }
 

@@ -22,6 +22,8 @@ import io.github.cylaren.unfurlit.R;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p0.g2;
 import p0.h2_2;
 import p0.k2_2;
@@ -159,7 +161,7 @@ public abstract class GalleryContent {
             d2.i_2 setKeyHash = d2.j_2.f;
             // The key hash is written when composer.S is set or when the stored value differs from
             // it.
-            if (composer.S || !ra.j_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 android.support.v4.media.session.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             s0.b_2.v(materialized, d2.j_2.c, composer);
@@ -256,7 +258,7 @@ public abstract class GalleryContent {
                 s0.b_2.v(boxPolicy, d2.j_2.e, composer);
                 s0.b_2.v(locals, d2.j_2.d, composer);
                 d2.i_2 setKeyHash = d2.j_2.f;
-                if (composer.S || !ra.j_2.a(composer.K(), keyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                     android.support.v4.media.session.a_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
                 s0.b_2.v(materialized, d2.j_2.c, composer);
@@ -323,9 +325,9 @@ public abstract class GalleryContent {
     public static final void ExtractionView(ExtractionResult extraction, qa.a_2 onRetry, qa.a_2 onViewed,
             e1.q_2 modifier, boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume, Integer activeIndex,
             qa.c_2 onItemSelect, s0.r_2 composer, int changed) {
-        ra.j_2.e(extraction, "extraction");
-        ra.j_2.e(onRetry, "onRetry");
-        ra.j_2.e(onViewed, "onViewed");
+        Intrinsics.checkNotNullParameter(extraction, "extraction");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onViewed, "onViewed");
         composer.W(-1797095164);
         int dirty = changed | (composer.h(extraction) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16)
                 | (composer.h(onViewed) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
@@ -347,7 +349,7 @@ public abstract class GalleryContent {
             s0.b_2.v(columnPolicy, d2.j_2.e, composer);
             s0.b_2.v(locals, d2.j_2.d, composer);
             d2.i_2 setKeyHash = d2.j_2.f;
-            if (composer.S || !ra.j_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 android.support.v4.media.session.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             s0.b_2.v(materialized, d2.j_2.c, composer);

@@ -13,6 +13,8 @@ import app.media3.ExtractionResult;
 
 import app.coroutine.c1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.Job;
 
 /**
@@ -32,8 +34,8 @@ public final class GalleryViewModel extends AndroidViewModel {
 
     public GalleryViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
-        ra.j_2.e(application, "application");
-        ra.j_2.e(savedStateHandle, "savedState");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedState");
         MediaExtractor holder = new MediaExtractor(application);
         Repository repo = RepositoryProvider.INSTANCE.get(application);
         this.savedState = savedStateHandle;
@@ -49,7 +51,7 @@ public final class GalleryViewModel extends AndroidViewModel {
     }
 
     public final void loadUrl(String url) {
-        ra.j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Any previous job is stopped through job.cancel(null) before the fields are cleared.
         Job job = this.loadJob;
         if (job != null) {

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State representing an extraction in progress.
  */
@@ -10,7 +12,7 @@ public final class LoadingState implements LabeledItem {
    * sourceUrl must be non-null. It is both the label and the only equality key.
    */
   public LoadingState(String sourceUrl) {
-    ra.j_2.e(sourceUrl, "sourceUrl");
+    Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
     this.sourceUrl = sourceUrl;
   }
 
@@ -29,7 +31,7 @@ public final class LoadingState implements LabeledItem {
     }
 
     // Two loading states are equal exactly when their URLs are equal.
-    return ra.j_2.a(this.sourceUrl, ((LoadingState) other).sourceUrl);
+    return Intrinsics.areEqual(this.sourceUrl, ((LoadingState) other).sourceUrl);
   }
 
   @Override

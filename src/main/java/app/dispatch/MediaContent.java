@@ -10,6 +10,9 @@ import app.media3.ExtractionFailure;
 import app.media3.ExtractionResult;
 
 import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import p0.p2_2;
 import p0.t2_2;
 import p0.u2_2;
@@ -50,14 +53,14 @@ public final class MediaContent implements qa.f_2 {
         v.l0_2 paddingValues = (v.l0_2) obj;
         s0.r_2 composerState = (s0.r_2) obj2;
         int iIntValue = (Integer) obj3;
-        ra.j_2.e(paddingValues, "contentPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
         if ((iIntValue & 6) == 0) {
             iIntValue |= composerState.f(paddingValues) ? 4 : 2;
         }
         if (composerState.N(iIntValue & 1, (iIntValue & 0x13) != 18)) {
             IdleState idleState = IdleState.INSTANCE;
             LabeledItem labeledItem = this.showSettings;
-            boolean isIdle = ra.j_2.a(labeledItem, idleState);
+            boolean isIdle = Intrinsics.areEqual(labeledItem, idleState);
             e1.n_2 companion = e1.n_2.b;
             qa.a_2 onAction2 = this.onQualityChange;
             // Each state branch wraps its content in V with a distinct key and closes with
@@ -138,7 +141,7 @@ public final class MediaContent implements qa.f_2 {
                     d2.i_2 nodeSetter3 = d2.j_2.f;
                     // setter3 runs only when S holds or the stored K value differs from the
                     // current hash.
-                    if (composerState.S || !ra.j_2.a(composerState.K(), iHashCode)) {
+                    if (composerState.S || !Intrinsics.areEqual(composerState.K(), iHashCode)) {
                         android.support.v4.media.session.a_2.t(iHashCode, composerState, iHashCode, nodeSetter3);
                     }
                     d2.i_2 nodeSetter4 = d2.j_2.c;
@@ -186,7 +189,7 @@ public final class MediaContent implements qa.f_2 {
                         }
                         s0.b_2.v(colMeasurePolicyA2, nodeSetter, composerState);
                         s0.b_2.v(compositionLocalMap2, nodeSetter2, composerState);
-                        if (composerState.S || !ra.j_2.a(composerState.K(), iHashCode2)) {
+                        if (composerState.S || !Intrinsics.areEqual(composerState.K(), iHashCode2)) {
                             android.support.v4.media.session.a_2.t(iHashCode2, composerState, iHashCode2, nodeSetter3);
                         }
                         s0.b_2.v(modifierMaterialize2, nodeSetter4, composerState);

@@ -39,6 +39,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import media.AuthenticationRequiredError;
 import app.media3.ExtractionResult;
 import app.media3.NetworkBlocked;
@@ -88,10 +90,10 @@ public abstract class MediaViewerKt {
      */
     public static final void showError(MediaError error, qa.a_2 onRetry, qa.a_2 onOpenOriginal, qa.a_2 onTryAnother,
             e1.q_2 modifier, s0.r_2 composer, int changed) {
-        ra.j_2.e(error, "error");
-        ra.j_2.e(onRetry, "onRetry");
-        ra.j_2.e(onOpenOriginal, "onOpenOriginal");
-        ra.j_2.e(onTryAnother, "onTryAnother");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onOpenOriginal, "onOpenOriginal");
+        Intrinsics.checkNotNullParameter(onTryAnother, "onTryAnother");
         composer.W(-1189140095);
         int dirty = changed | (composer.f(error) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16)
                 | (composer.h(onOpenOriginal) ? 256 : 128) | (composer.h(onTryAnother) ? 2048 : 1024)
@@ -128,7 +130,7 @@ public abstract class MediaViewerKt {
             d2.i_2 setLocalMap = d2.j_2.d;
             s0.b_2.v(localMap, setLocalMap, composer);
             d2.i_2 setCompositeKey = d2.j_2.f;
-            if (composer.S || !ra.j_2.a(composer.K(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 android.support.v4.media.session.a_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             d2.i_2 setModifier = d2.j_2.c;
@@ -231,7 +233,7 @@ public abstract class MediaViewerKt {
             }
             s0.b_2.v(buttonsPolicy, setMeasurePolicy, composer);
             s0.b_2.v(buttonsLocalMap, setLocalMap, composer);
-            if (composer.S || !ra.j_2.a(composer.K(), buttonsKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), buttonsKey)) {
                 android.support.v4.media.session.a_2.t(buttonsKey, composer, buttonsKey, setCompositeKey);
             }
             s0.b_2.v(buttonsModifier, setModifier, composer);
@@ -299,7 +301,7 @@ public abstract class MediaViewerKt {
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
-                ra.j_2.d(context, "getBaseContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
             }
             if (activity == null) {
                 scope = composer.r();
@@ -359,7 +361,7 @@ public abstract class MediaViewerKt {
             d2.i_2 setLocalMap = d2.j_2.d;
             s0.b_2.v(localMap, setLocalMap, composer);
             d2.i_2 setCompositeKey = d2.j_2.f;
-            if (composer.S || !ra.j_2.a(composer.K(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 android.support.v4.media.session.a_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             d2.i_2 setModifier = d2.j_2.c;
@@ -378,7 +380,7 @@ public abstract class MediaViewerKt {
             }
             s0.b_2.v(columnPolicy, setMeasurePolicy, composer);
             s0.b_2.v(columnLocalMap, setLocalMap, composer);
-            if (composer.S || !ra.j_2.a(composer.K(), columnKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 android.support.v4.media.session.a_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             s0.b_2.v(columnModifier, setModifier, composer);
@@ -429,7 +431,7 @@ public abstract class MediaViewerKt {
             d2.i_2 setLocalMap = d2.j_2.d;
             s0.b_2.v(localMap, setLocalMap, composer);
             d2.i_2 setCompositeKey = d2.j_2.f;
-            if (composer.S || !ra.j_2.a(composer.K(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 android.support.v4.media.session.a_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             d2.i_2 setModifier = d2.j_2.c;
@@ -448,7 +450,7 @@ public abstract class MediaViewerKt {
             }
             s0.b_2.v(columnPolicy, setMeasurePolicy, composer);
             s0.b_2.v(columnLocalMap, setLocalMap, composer);
-            if (composer.S || !ra.j_2.a(composer.K(), columnKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 android.support.v4.media.session.a_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             s0.b_2.v(columnModifier, setModifier, composer);
@@ -474,9 +476,9 @@ public abstract class MediaViewerKt {
 
     public static final void viewerScreen(GalleryViewModel viewModel, qa.a_2 onBack, qa.a_2 onShowHistory,
             a1.g_2 topBarActions, boolean fullscreen, s0.r_2 composer, int changed) {
-        ra.j_2.e(viewModel, "viewModel");
-        ra.j_2.e(onBack, "onBack");
-        ra.j_2.e(onShowHistory, "onShowHistory");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onShowHistory, "onShowHistory");
         composer.W(-803021788);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
                 | (composer.h(onShowHistory) ? 256 : 128) | (composer.g(fullscreen) ? 16384 : 8192);
@@ -583,10 +585,10 @@ public abstract class MediaViewerKt {
     public static final void showImage(PlaybackSource source, String contentDescription, boolean active,
             qa.a_2 onRetry, qa.a_2 onViewed, e1.q_2 modifier, String fallbackUrl, s0.r_2 composer, int changed) {
         String fallback = fallbackUrl;
-        ra.j_2.e(source, "source");
-        ra.j_2.e(contentDescription, "contentDescription");
-        ra.j_2.e(onRetry, "onRetry");
-        ra.j_2.e(onViewed, "onViewed");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onViewed, "onViewed");
         composer.W(50492357);
         int dirty;
         // Each slot is filled from a check only when changed leaves that slot at zero. Otherwise
@@ -653,7 +655,7 @@ public abstract class MediaViewerKt {
                     // Turkish locale, "I" would not become "i". Names that differ only in case
                     // collapse onto one key, and the entry visited last in source.headers wins.
                     String lowerKey = key.toLowerCase(Locale.ROOT);
-                    ra.j_2.d(lowerKey, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerKey, "toLowerCase(...)");
                     headers.put(lowerKey, da.n_2.O(values));
                 }
                 s7.p_2 networkHeaders = new s7.p_2(da.y_2.P(headers));
@@ -808,7 +810,7 @@ public abstract class MediaViewerKt {
             d2.i_2 setLocalMap = d2.j_2.d;
             s0.b_2.v(localMap, setLocalMap, composer);
             d2.i_2 setCompositeKey = d2.j_2.f;
-            if (composer.S || !ra.j_2.a(composer.K(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 android.support.v4.media.session.a_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             d2.i_2 setModifier = d2.j_2.c;
@@ -869,7 +871,7 @@ public abstract class MediaViewerKt {
                 }
                 s0.b_2.v(columnPolicy, setMeasurePolicy, composer);
                 s0.b_2.v(columnLocalMap, setLocalMap, composer);
-                if (composer.S || !ra.j_2.a(composer.K(), columnKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), columnKey)) {
                     android.support.v4.media.session.a_2.t(columnKey, composer, columnKey, setCompositeKey);
                 }
                 s0.b_2.v(columnMaterialized, setModifier, composer);
@@ -902,14 +904,14 @@ public abstract class MediaViewerKt {
     public static final void openInBrowser(Context context, String url) {
         Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url))
                 .addCategory("android.intent.category.BROWSABLE");
-        ra.j_2.d(viewIntent, "addCategory(...)");
+        Intrinsics.checkNotNullExpressionValue(viewIntent, "addCategory(...)");
         Intent probeIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://"))
                 .addCategory("android.intent.category.BROWSABLE");
-        ra.j_2.d(probeIntent, "addCategory(...)");
+        Intrinsics.checkNotNullExpressionValue(probeIntent, "addCategory(...)");
         String packageName = context.getPackageName();
-        ra.j_2.d(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         PackageManager packageManager = context.getPackageManager();
-        ra.j_2.d(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         int sdkInt = Build.VERSION.SDK_INT;
         ResolveInfo defaultInfo;
         // The flags-object overload needs API 33. Below that, the int form takes 65536,
@@ -928,24 +930,24 @@ public abstract class MediaViewerKt {
             defaultApp = null;
         }
         PackageManager queryManager = context.getPackageManager();
-        ra.j_2.d(queryManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(queryManager, "getPackageManager(...)");
         Iterable handlers;
         if (sdkInt >= 33) {
             handlers = queryManager.queryIntentActivities(viewIntent, AndroidCompat.matchAllFlags());
-            ra.j_2.b(handlers);
+            Intrinsics.checkNotNull(handlers);
         } else {
             // 196608 is MATCH_DEFAULT_ONLY (65536) plus MATCH_ALL (131072).
             handlers = queryManager.queryIntentActivities(viewIntent, 196608);
-            ra.j_2.b(handlers);
+            Intrinsics.checkNotNull(handlers);
         }
         ArrayList handlerApps = new ArrayList<>(da.n_2.q(handlers));
         for (ResolveInfo handler : (Iterable<ResolveInfo>) handlers) {
             ActivityInfo handlerActivity = handler.activityInfo;
-            ra.j_2.d(handlerActivity, "activityInfo");
+            Intrinsics.checkNotNullExpressionValue(handlerActivity, "activityInfo");
             handlerApps.add(toBrowserApp(handlerActivity));
         }
         PackageManager probeManager = context.getPackageManager();
-        ra.j_2.d(probeManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(probeManager, "getPackageManager(...)");
         int probeSdkInt = Build.VERSION.SDK_INT;
         ResolveInfo probeDefaultInfo;
         if (probeSdkInt >= 33) {
@@ -961,19 +963,19 @@ public abstract class MediaViewerKt {
             probeDefaultApp = null;
         }
         PackageManager browserQueryManager = context.getPackageManager();
-        ra.j_2.d(browserQueryManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(browserQueryManager, "getPackageManager(...)");
         Iterable browsers;
         if (probeSdkInt >= 33) {
             browsers = browserQueryManager.queryIntentActivities(probeIntent, AndroidCompat.matchAllFlags());
-            ra.j_2.b(browsers);
+            Intrinsics.checkNotNull(browsers);
         } else {
             browsers = browserQueryManager.queryIntentActivities(probeIntent, 196608);
-            ra.j_2.b(browsers);
+            Intrinsics.checkNotNull(browsers);
         }
         ArrayList browserApps = new ArrayList<>(da.n_2.q(browsers));
         for (ResolveInfo browserInfo : (Iterable<ResolveInfo>) browsers) {
             ActivityInfo browserActivity = browserInfo.activityInfo;
-            ra.j_2.d(browserActivity, "activityInfo");
+            Intrinsics.checkNotNullExpressionValue(browserActivity, "activityInfo");
             browserApps.add(toBrowserApp(browserActivity));
         }
         // Prefer handlers for the link itself, never this app; otherwise fall back to generic browsers.
@@ -1051,7 +1053,7 @@ public abstract class MediaViewerKt {
             // go in as EXTRA_INITIAL_INTENTS.
             Object first = da.m_2.j0(intents);
             Collection rest = da.m_2.h0(intents);
-            ra.j_2.d(first, "component1(...)");
+            Intrinsics.checkNotNullExpressionValue(first, "component1(...)");
             launchIntent = Intent.createChooser((Intent) first, null)
                     .putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) rest.toArray(new Intent[0]));
         } else if (!target.equals(noBrowser)) {
@@ -1093,9 +1095,9 @@ public abstract class MediaViewerKt {
      */
     public static final BrowserApp toBrowserApp(ActivityInfo info) {
         String packageName = info.packageName;
-        ra.j_2.d(packageName, "packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         String name = info.name;
-        ra.j_2.d(name, "name");
+        Intrinsics.checkNotNullExpressionValue(name, "name");
         return new BrowserApp(packageName, name);
     }
 }

@@ -7,6 +7,9 @@ import app.media3.ExtractionResult;
 import app.media3.Media;
 
 import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import s0.k1_2;
 
 /**
@@ -42,7 +45,7 @@ public final class PagerPage implements qa.g_2 {
     s0.r_2 composer = (s0.r_2) object3;
 
     int flags = (Integer) object4;
-    ra.j_2.e(scope, "$this$HorizontalPager");
+    Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
 
     FillElement fill = androidx.compose.foundation.layout.c_2.b;
     b2.p0_2 measurePolicy = v.m_2.d(e1.c_2.o, false);
@@ -68,7 +71,7 @@ public final class PagerPage implements qa.g_2 {
     d2.i_2 setCompositeHash = d2.j_2.f;
 
     // The composite hash is written only on insert or when it differs from the stored value.
-    if ((composer.S || !ra.j_2.a(composer.K(), hashCode))) {
+    if ((composer.S || !Intrinsics.areEqual(composer.K(), hashCode))) {
       android.support.v4.media.session.a_2.t(hashCode, composer, hashCode, setCompositeHash);
     }
     s0.b_2.v(modifier, d2.j_2.c, composer);

@@ -3,6 +3,9 @@ package app.dispatch;
 import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import p0.p2_2;
 
 import v.s0_2;
@@ -28,7 +31,7 @@ public final class RecoveryButtonLabel implements qa.f_2 {
 				s0_2 rowScope = (s0_2) obj;
 				s0.r_2 composer = (s0.r_2) obj2;
 				int flags = (Integer) obj3;
-				ra.j_2.e(rowScope, "$this$Button");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
 				// Draws only when composer.N allows it; otherwise Q() is called.
 				if (composer.N(flags & 1, (flags & 17) != 16)) {
 					p2_2.b(f7.a_2.y(true ^ this.val$isDirect ? R.string.action_try_again : R.string.action_open_link, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -41,7 +44,7 @@ public final class RecoveryButtonLabel implements qa.f_2 {
 				s0_2 rowScope = (s0_2) obj;
 				s0.r_2 composer = (s0.r_2) obj2;
 				int flags = (Integer) obj3;
-				ra.j_2.e(rowScope, "$this$OutlinedButton");
+				Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
 				if (composer.N(flags & 1, (flags & 17) != 16)) {
 					int label = this.val$isDirect ? R.string.action_try_again : R.string.action_open_link;
 					p2_2.b(f7.a_2.y(label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -20,6 +20,9 @@ import io.github.cylaren.unfurlit.R;
 import java.util.Arrays;
 
 import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import o2.n0_2;
 
 import p0.i0_2;
@@ -77,7 +80,7 @@ public final class HistoryComposable implements qa.f_2 {
                     l0_2 paddingValues = (l0_2) p1;
                     s0.r_2 composer = (s0.r_2) p2;
                     int bits = (Integer) p3;
-                    ra.j_2.e(paddingValues, "contentPadding");
+                    Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
                     // When the caller left the bits under mask 6 at zero, they are filled here: 4
                     // if composer.f(paddingValues) is true, 2 otherwise.
                     if ((bits & 6) == 0) {
@@ -112,7 +115,7 @@ public final class HistoryComposable implements qa.f_2 {
                         d2.i_2 setKey = d2.j_2.f;
                         // The key is written only when composer.S is set or composer.K() differs
                         // from it.
-                        if (composer.S || !ra.j_2.a(composer.K(), key)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), key)) {
                             android.support.v4.media.session.a_2.t(key, composer, key, setKey);
                         }
                         d2.i_2 setModifier = d2.j_2.c;
@@ -145,7 +148,7 @@ public final class HistoryComposable implements qa.f_2 {
                                 }
                                 s0.b_2.v(columnPolicy, setPolicy, composer);
                                 s0.b_2.v(columnMap, setMap, composer);
-                                if (composer.S || !ra.j_2.a(composer.K(), columnKey)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.K(), columnKey)) {
                                     android.support.v4.media.session.a_2.t(columnKey, composer, columnKey, setKey);
                                 }
                                 s0.b_2.v(columnMaterialized, setModifier, composer);
@@ -168,7 +171,7 @@ public final class HistoryComposable implements qa.f_2 {
                                 }
                                 s0.b_2.v(weightPolicy, setPolicy, composer);
                                 s0.b_2.v(weightMap, setMap, composer);
-                                if (composer.S || !ra.j_2.a(composer.K(), weightKey)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.K(), weightKey)) {
                                     android.support.v4.media.session.a_2.t(weightKey, composer, weightKey, setKey);
                                 }
                                 s0.b_2.v(weightMaterialized, setModifier, composer);
@@ -236,7 +239,7 @@ public final class HistoryComposable implements qa.f_2 {
                     v.t_2 cardScope = (v.t_2) p1;
                     s0.r_2 composer = (s0.r_2) p2;
                     int bits = (Integer) p3;
-                    ra.j_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The same skip rule applies with mask 0x11: the body is skipped only when bit
                     // 4 is set and bit 0 clear, for example bits 16.
                     if (composer.N(bits & 1, (bits & 0x11) != 16)) {
@@ -261,7 +264,7 @@ public final class HistoryComposable implements qa.f_2 {
                         d2.i_2 setMap = d2.j_2.d;
                         s0.b_2.v(rowMap, setMap, composer);
                         d2.i_2 setKey = d2.j_2.f;
-                        if (composer.S || !ra.j_2.a(composer.K(), rowKey)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             android.support.v4.media.session.a_2.t(rowKey, composer, rowKey, setKey);
                         }
                         d2.i_2 setModifier = d2.j_2.c;
@@ -287,7 +290,7 @@ public final class HistoryComposable implements qa.f_2 {
                         }
                         s0.b_2.v(columnPolicy, setPolicy, composer);
                         s0.b_2.v(columnMap, setMap, composer);
-                        if (composer.S || !ra.j_2.a(composer.K(), columnKey)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             android.support.v4.media.session.a_2.t(columnKey, composer, columnKey, setKey);
                         }
                         s0.b_2.v(columnMaterialized, setModifier, composer);
@@ -360,7 +363,7 @@ public final class HistoryComposable implements qa.f_2 {
                                 composer.p(false);
                             }
                         }
-                        ra.j_2.b(label);
+                        Intrinsics.checkNotNull(label);
                         Number durationSeconds = entry.durationSeconds;
                         if (durationSeconds != null) {
                             // Example: 3725 seconds gives hours 1, secondsInHour 125, minutes 2

@@ -20,6 +20,8 @@ import io.github.cylaren.unfurlit.R;
 import java.net.URI;
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l1.d0_2;
 
 import media.MemoryKey;
@@ -170,7 +172,7 @@ public abstract class HistoryScreenKt {
             s0.b_2.v(measurePolicy, d2.j_2.e, composer);
             s0.b_2.v(locals, d2.j_2.d, composer);
             d2.i_2 setKeyHash = d2.j_2.f;
-            if (composer.S || !ra.j_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 android.support.v4.media.session.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             s0.b_2.v(materialized, d2.j_2.c, composer);
@@ -257,7 +259,7 @@ public abstract class HistoryScreenKt {
             d2.i_2 setLocals = d2.j_2.d;
             s0.b_2.v(locals, setLocals, composer);
             d2.i_2 setKeyHash = d2.j_2.f;
-            if (composer.S || !ra.j_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 android.support.v4.media.session.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             d2.i_2 setModifier = d2.j_2.c;
@@ -286,7 +288,7 @@ public abstract class HistoryScreenKt {
                 }
                 s0.b_2.v(boxPolicy, setMeasurePolicy, composer);
                 s0.b_2.v(boxLocals, setLocals, composer);
-                if (composer.S || !ra.j_2.a(composer.K(), boxKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     android.support.v4.media.session.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 s0.b_2.v(boxMaterialized, setModifier, composer);
@@ -711,7 +713,7 @@ public abstract class HistoryScreenKt {
             s0.b_2.v(measurePolicy, d2.j_2.e, composer);
             s0.b_2.v(locals, d2.j_2.d, composer);
             d2.i_2 setKeyHash = d2.j_2.f;
-            if (composer.S || !ra.j_2.a(composer.K(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 android.support.v4.media.session.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             s0.b_2.v(materialized, d2.j_2.c, composer);

@@ -10,6 +10,9 @@ import d2.c0_2;
 import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import o2.n0_2;
 
 import p.a1_2;
@@ -89,7 +92,7 @@ public final class OpenLinksScreen implements qa.e_2 {
                     s0.b_2.v(columnPolicy, d2.j_2.e, content2);
                     s0.b_2.v(localMap, d2.j_2.d, content2);
                     d2.i_2 setHash = d2.j_2.f;
-                    if (content2.S || !ra.j_2.a(content2.K(), hashCode)) {
+                    if (content2.S || !Intrinsics.areEqual(content2.K(), hashCode)) {
                         android.support.v4.media.session.a_2.t(hashCode, content2, hashCode, setHash);
                     }
                     s0.b_2.v(materialized, d2.j_2.c, content2);

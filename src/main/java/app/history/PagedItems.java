@@ -12,6 +12,9 @@ import app.coroutine.c1_2;
 import app.util.p0_2;
 
 import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import u6.a1_2;
 
 /**
@@ -35,7 +38,7 @@ public final class PagedItems implements qa.g_2 {
         int intValue = (Integer) obj2;
         s0.r_2 composer = (s0.r_2) obj3;
         int intValue2 = (Integer) obj4;
-        ra.j_2.e(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // Change bits the caller left unset are computed here: 4 or 2 for items, 32 or 16 for the
         // index. The skip test then masks 147 against 146.
         if ((intValue2 & 6) == 0) {

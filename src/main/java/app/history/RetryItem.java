@@ -2,6 +2,7 @@ package app.history;
 
 import app.dispatch.f0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item lambdas that show ErrorIndicator with a retry action. Mode 0 reads load state b of c(), and
@@ -24,7 +25,7 @@ public final class RetryItem implements qa.f_2 {
                 x.b_2 item = (x.b_2) obj;
                 s0.r_2 content = (s0.r_2) obj2;
                 intValue = (Integer) obj3;
-                ra.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // This test masks bits 0 and 4 (17) against 16, unlike the two-argument lambdas,
                 // which use mask 3.
                 if (!content.N(intValue & 1, (intValue & 17) != 16)) {
@@ -47,7 +48,7 @@ public final class RetryItem implements qa.f_2 {
                 x.b_2 item2 = (x.b_2) obj;
                 s0.r_2 content2 = (s0.r_2) obj2;
                 intValue = (Integer) obj3;
-                ra.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (!content2.N(intValue & 1, (intValue & 17) != 16)) {
                     content2.Q();
                 } else {

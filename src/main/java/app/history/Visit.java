@@ -1,6 +1,7 @@
 package app.history;
 
 import app.media3.HistoryEntry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use entry and day, but getKey uses only entry.id, so one entry on two days
@@ -24,7 +25,7 @@ public final class Visit implements CacheKey {
             return false;
         }
         Visit that = (Visit) other;
-        return ra.j_2.a(this.entry, that.entry) && this.day == that.day;
+        return Intrinsics.areEqual(this.entry, that.entry) && this.day == that.day;
     }
 
     @Override

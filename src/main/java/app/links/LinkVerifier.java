@@ -7,6 +7,8 @@ import android.content.pm.verify.domain.DomainVerificationUserState;
 import java.util.Collection;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Whether the app opens its supported links by default (API 31 and later).
  */
@@ -16,7 +18,7 @@ public class LinkVerifier {
      */
     public final LinkVerificationStatus selectedDomains(Context context) {
         LinkVerificationStatus status = null;
-        ra.j_2.e(context, "p0");
+        Intrinsics.checkNotNullParameter(context, "p0");
 
         DomainVerificationManager manager = context.getSystemService(DomainVerificationManager.class);
 
@@ -33,7 +35,7 @@ public class LinkVerifier {
           DomainVerificationUserState state = (DomainVerificationUserState) (userState instanceof kotlin.Result.Failure ? null : userState);
           if (state != null) {
             Map<String, Integer> map = state.getHostToStateMap();
-            ra.j_2.d(map, "getHostToStateMap(...)");
+            Intrinsics.checkNotNullExpressionValue(map, "getHostToStateMap(...)");
             int qualifiedDomainCount = 0;
             // When link handling is disallowed the qualified count stays 0, but the total host
             // count is still reported.

@@ -1,6 +1,6 @@
 package app.media3;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One audio stream with an optional duration in seconds and artwork URL; all three fields take
@@ -26,13 +26,13 @@ public final class AudioMedia implements Media {
             return false;
         }
         AudioMedia other = (AudioMedia) o;
-        if (!Checks.areEqual(source, other.source)) {
+        if (!Intrinsics.areEqual(source, other.source)) {
             return false;
         }
-        if (!Checks.areEqual(durationSeconds, other.durationSeconds)) {
+        if (!Intrinsics.areEqual(durationSeconds, other.durationSeconds)) {
             return false;
         }
-        if (!Checks.areEqual(artworkUrl, other.artworkUrl)) {
+        if (!Intrinsics.areEqual(artworkUrl, other.artworkUrl)) {
             return false;
         }
         return true;

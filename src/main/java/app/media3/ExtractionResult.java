@@ -1,8 +1,8 @@
 package app.media3;
 
-import util.Checks;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of extracting one source URL: metadata, the media items, and optional background audio.
@@ -19,7 +19,7 @@ public final class ExtractionResult {
 
     public ExtractionResult(String sourceUrl, String platform, String title, String author, String description, String thumbnailUrl, List<Media> media, AudioMedia backgroundAudio) {
         // Only sourceUrl is null-checked in the constructor, and every other field may be null.
-        Checks.checkNotNullParameter(sourceUrl, "sourceUrl");
+        Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
         this.sourceUrl = sourceUrl;
         this.platform = platform;
         this.title = title;
@@ -45,10 +45,10 @@ public final class ExtractionResult {
         String newThumbnailUrl = (mask & 0x20) != 0 ? result.thumbnailUrl : thumbnailUrl;
         List<Media> newMedia = (mask & 0x40) != 0 ? result.media : media;
         AudioMedia backgroundAudio = result.backgroundAudio;
-        Checks.checkNotNullParameter(sourceUrl, "sourceUrl");
+        Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
         // newMedia must not be null: pass a media list, or set 0x40 on a result whose media is
         // set.
-        Checks.checkNotNullParameter(newMedia, "media");
+        Intrinsics.checkNotNullParameter(newMedia, "media");
         return new ExtractionResult(sourceUrl, platform, newTitle, author, newDescription, newThumbnailUrl, newMedia, backgroundAudio);
     }
 
@@ -61,28 +61,28 @@ public final class ExtractionResult {
             return false;
         }
         ExtractionResult other = (ExtractionResult) o;
-        if (!Checks.areEqual(sourceUrl, other.sourceUrl)) {
+        if (!Intrinsics.areEqual(sourceUrl, other.sourceUrl)) {
             return false;
         }
-        if (!Checks.areEqual(platform, other.platform)) {
+        if (!Intrinsics.areEqual(platform, other.platform)) {
             return false;
         }
-        if (!Checks.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Checks.areEqual(author, other.author)) {
+        if (!Intrinsics.areEqual(author, other.author)) {
             return false;
         }
-        if (!Checks.areEqual(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!Checks.areEqual(thumbnailUrl, other.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(thumbnailUrl, other.thumbnailUrl)) {
             return false;
         }
-        if (!Checks.areEqual(media, other.media)) {
+        if (!Intrinsics.areEqual(media, other.media)) {
             return false;
         }
-        if (!Checks.areEqual(backgroundAudio, other.backgroundAudio)) {
+        if (!Intrinsics.areEqual(backgroundAudio, other.backgroundAudio)) {
             return false;
         }
         return true;

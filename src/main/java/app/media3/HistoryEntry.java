@@ -1,7 +1,7 @@
 package app.media3;
 
-import util.Checks;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A history record of one viewed source. The thumbnail is kept only as the hasThumbnail flag.
@@ -20,7 +20,7 @@ public final class HistoryEntry {
 
     // Bit 0x400 of defaults makes hasThumbnail false regardless of the given value.
     public HistoryEntry(long id, String sourceUrl, String platform, String title, String author, MediaKind mediaKind, int mediaCount, Long durationSeconds, long viewedAtEpochMillis, boolean hasThumbnail, int defaults) {
-        Checks.checkNotNullParameter(sourceUrl, "sourceUrl");
+        Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
         // Only bit 0x400 of defaults is read. For example, defaults 0x400 with hasThumbnail true
         // stores false.
         boolean hasThumbnailValue = (defaults & 0x400) != 0 ? false : hasThumbnail;
@@ -47,10 +47,10 @@ public final class HistoryEntry {
         HistoryEntry other = (HistoryEntry) o;
         // All ten fields count, including id and viewedAtEpochMillis. Two views of one URL with
         // different ids or times are therefore unequal.
-        return id == other.id && Checks.areEqual(sourceUrl, other.sourceUrl) && Checks.areEqual(platform, other.platform)
-                && Checks.areEqual(title, other.title) && Checks.areEqual(author, other.author)
+        return id == other.id && Intrinsics.areEqual(sourceUrl, other.sourceUrl) && Intrinsics.areEqual(platform, other.platform)
+                && Intrinsics.areEqual(title, other.title) && Intrinsics.areEqual(author, other.author)
                 && mediaKind == other.mediaKind && mediaCount == other.mediaCount
-                && Checks.areEqual(durationSeconds, other.durationSeconds)
+                && Intrinsics.areEqual(durationSeconds, other.durationSeconds)
                 && viewedAtEpochMillis == other.viewedAtEpochMillis && hasThumbnail == other.hasThumbnail;
     }
 

@@ -1,6 +1,6 @@
 package app.media3;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An image given by a playback source, with an optional fallbackUrl that takes part in equality.
@@ -30,10 +30,10 @@ public final class ImageMedia implements Media {
             return false;
         }
         ImageMedia other = (ImageMedia) o;
-        if (!Checks.areEqual(source, other.source)) {
+        if (!Intrinsics.areEqual(source, other.source)) {
             return false;
         }
-        if (!Checks.areEqual(fallbackUrl, other.fallbackUrl)) {
+        if (!Intrinsics.areEqual(fallbackUrl, other.fallbackUrl)) {
             return false;
         }
         return true;

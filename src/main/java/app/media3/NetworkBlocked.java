@@ -1,6 +1,6 @@
 package app.media3;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failure tied to one required platform, which is the only field in equality and hashing.
@@ -9,7 +9,7 @@ public final class NetworkBlocked implements ExtractionFailure {
     public final Platform platform;
 
     public NetworkBlocked(Platform platform) {
-        Checks.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(platform, "platform");
         this.platform = platform;
     }
 

@@ -1,6 +1,6 @@
 package app.media3;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cookie values attached to a playback source. toString hides every value.
@@ -33,16 +33,16 @@ public final class PlaybackCookie {
             return false;
         }
         PlaybackCookie other = (PlaybackCookie) o;
-        if (!Checks.areEqual(visitorId, other.visitorId)) {
+        if (!Intrinsics.areEqual(visitorId, other.visitorId)) {
             return false;
         }
-        if (!Checks.areEqual(loginInfo, other.loginInfo)) {
+        if (!Intrinsics.areEqual(loginInfo, other.loginInfo)) {
             return false;
         }
-        if (!Checks.areEqual(sessionToken, other.sessionToken)) {
+        if (!Intrinsics.areEqual(sessionToken, other.sessionToken)) {
             return false;
         }
-        if (!Checks.areEqual(consentValue, other.consentValue)) {
+        if (!Intrinsics.areEqual(consentValue, other.consentValue)) {
             return false;
         }
         // expiresAt must match exactly, and so must both flags.

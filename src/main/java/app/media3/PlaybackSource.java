@@ -1,8 +1,8 @@
 package app.media3;
 
-import util.Checks;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * How to fetch one stream: URL, request headers, format, MIME type, format id and cookies.
@@ -17,7 +17,7 @@ public final class PlaybackSource {
 
     public PlaybackSource(String url, Map<String, String> headers, StreamFormat format, String mediaMimeType, String formatId, List<PlaybackCookie> cookies) {
         // Only url is null-checked in the constructor.
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.headers = headers;
         this.format = format;
@@ -35,23 +35,23 @@ public final class PlaybackSource {
             return false;
         }
         PlaybackSource other = (PlaybackSource) o;
-        if (!Checks.areEqual(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!Checks.areEqual(headers, other.headers)) {
+        if (!Intrinsics.areEqual(headers, other.headers)) {
             return false;
         }
         // format is an enum, so identity comparison is enough.
         if (format != other.format) {
             return false;
         }
-        if (!Checks.areEqual(mediaMimeType, other.mediaMimeType)) {
+        if (!Intrinsics.areEqual(mediaMimeType, other.mediaMimeType)) {
             return false;
         }
-        if (!Checks.areEqual(formatId, other.formatId)) {
+        if (!Intrinsics.areEqual(formatId, other.formatId)) {
             return false;
         }
-        if (!Checks.areEqual(cookies, other.cookies)) {
+        if (!Intrinsics.areEqual(cookies, other.cookies)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.media3;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A video stream, optionally paired with an audioSource and a duration in seconds.
@@ -25,13 +25,13 @@ public final class VideoMedia implements Media {
             return false;
         }
         VideoMedia other = (VideoMedia) o;
-        if (!Checks.areEqual(videoSource, other.videoSource)) {
+        if (!Intrinsics.areEqual(videoSource, other.videoSource)) {
             return false;
         }
-        if (!Checks.areEqual(audioSource, other.audioSource)) {
+        if (!Intrinsics.areEqual(audioSource, other.audioSource)) {
             return false;
         }
-        if (!Checks.areEqual(durationSeconds, other.durationSeconds)) {
+        if (!Intrinsics.areEqual(durationSeconds, other.durationSeconds)) {
             return false;
         }
         return true;

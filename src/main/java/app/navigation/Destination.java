@@ -7,7 +7,7 @@ import java.util.Iterator;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import ra.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The screens NavViewModel moves between. They are saved by name, so renaming one loses a saved
@@ -34,7 +34,7 @@ public enum Destination {
             while (true) {
                 if (it.hasNext()) {
                     candidate = it.next();
-                    if (Checks.areEqual(((Destination) candidate).name(), storedName)) {
+                    if (Intrinsics.areEqual(((Destination) candidate).name(), storedName)) {
                         break;
                     }
                 } else {

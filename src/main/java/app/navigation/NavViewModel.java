@@ -7,7 +7,7 @@ import app.coroutine.MutableValueFlow;
 import app.coroutine.ReadOnlyValueFlow;
 import app.coroutine.ValueFlows;
 
-import ra.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavViewModel extends ViewModel {
     public final MutableValueFlow destinationFlow;
@@ -23,7 +23,7 @@ public final class NavViewModel extends ViewModel {
     }
     public NavViewModel(SavedStateHandle savedState) {
         super();
-        Checks.checkNotNull(savedState, "savedState");
+        Intrinsics.checkNotNull(savedState, "savedState");
         this.savedState = savedState;
         // Both values are restored by name; a missing or unknown name falls back to Home.
         this.destinationFlow = ValueFlows.create(Destination.destinationFrom(savedState, "destination"));

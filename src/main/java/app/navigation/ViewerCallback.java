@@ -6,9 +6,9 @@ import app.media3.HistoryEntry;
 
 import kotlin.Unit;
 
-import qa.Lambda1;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.Checks;
+import qa.Lambda1;
 
 /**
  * Kind 0 expects a HistoryEntry and opens its sourceUrl; any other kind expects the URL String.
@@ -31,14 +31,14 @@ public final class ViewerCallback implements Lambda1 {
             case 0:
                 HistoryEntry entry = (HistoryEntry) argument;
                 // A null argument throws here, before anything is loaded or navigated.
-                Checks.checkNotNull(entry, "entry");
+                Intrinsics.checkNotNull(entry, "entry");
                 String sourceUrl = entry.sourceUrl;
                 this.viewerViewModel.loadUrl(sourceUrl);
                 this.navViewModel.navigateTo(Destination.Viewer);
                 break;
             default:
                 String url = (String) argument;
-                Checks.checkNotNull(url, "url");
+                Intrinsics.checkNotNull(url, "url");
                 this.viewerViewModel.loadUrl(url);
                 this.navViewModel.navigateTo(Destination.Viewer);
                 break;

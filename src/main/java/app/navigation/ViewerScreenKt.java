@@ -10,9 +10,9 @@ import app.playback.jobs.RowLambda;
 
 import da.IntArrays;
 
-import o2.ComposeLambdaFactoryB;
+import kotlin.jvm.internal.Intrinsics;
 
-import ra.Checks;
+import o2.ComposeLambdaFactoryB;
 
 import s0.ComposerState;
 import s0.MutableStateHolder;
@@ -29,8 +29,8 @@ public abstract class ViewerScreenKt {
      * history is not null-checked, unlike the two view models.
      */
     public static final void ViewerScreen(NavViewModel unfurlitViewModel, GalleryViewModel viewerViewModel, HistoryViewModel history, ComposerState composer, int i) {
-        Checks.checkNotNull(unfurlitViewModel, "unfurlitViewModel");
-        Checks.checkNotNull(viewerViewModel, "viewerViewModel");
+        Intrinsics.checkNotNull(unfurlitViewModel, "unfurlitViewModel");
+        Intrinsics.checkNotNull(viewerViewModel, "viewerViewModel");
         composer.startRestartGroup(1024274775);
         // Each parameter gets two state bits: 4 when changed or 2 when not for the first, then
         // 32/16 and 256/128.

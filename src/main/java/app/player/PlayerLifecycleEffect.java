@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.jobs.w1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The video player's DisposableEffect(player, lifecycleOwner): case 23 of the merged DispatchLambda.java
  * (which stays out of the build), its handle named w1_2 as in its twin (ContinuationWrapper).
@@ -21,7 +23,7 @@ public final class PlayerLifecycleEffect implements qa.c_2 {
     public final Object b(final Object o) {
         final androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.first;
         final ExoPlayer player = (ExoPlayer)this.second;
-        ra.j_2.e((s0.h0_2)o, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((s0.h0_2)o, "$this$DisposableEffect");
         final PlayerObserver observer = new PlayerObserver(2, player);
         lifecycleOwner.g().a(observer);
         return new w1_2(8, lifecycleOwner, observer);

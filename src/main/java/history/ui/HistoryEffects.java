@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-import checks.Checks;
-
 import drawing.DrawScopes;
 
 import effects.BarsDisposer;
@@ -18,6 +16,8 @@ import graphics.LayerScope;
 import insets.InsetsImpl;
 
 import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import node.DrawContentScope;
 
@@ -52,7 +52,7 @@ public final class HistoryEffects implements OnSelect {
                 {
                     HistoryState historyState = (HistoryState) this.state;
                     LayerScope layer = (LayerScope) obj;
-                    Checks.requireParam(layer, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     if (historyState.isActive()) {
                         float progress = ((Number) historyState.progress.getValue()).floatValue();
                         float dismissProgress = ((Number) historyState.dismissProgress.getValue()).floatValue();
@@ -103,7 +103,7 @@ public final class HistoryEffects implements OnSelect {
                 {
                     HistoryState historyState = (HistoryState) this.state;
                     DrawContentScope scope = (DrawContentScope) obj;
-                    Checks.requireParam(scope, "$this$drawWithContent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                     scope.drawContent();
                     // 25% black over the hidden side, fading to none as dismissProgress reaches 1.
                     if (!isVisible && historyState.isActive()) {
@@ -115,7 +115,7 @@ public final class HistoryEffects implements OnSelect {
             default:
                 {
                     Activity activity = (Activity) this.state;
-                    Checks.requireParam((DisposeScope) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposeScope) obj, "$this$DisposableEffect");
                     Window window = activity.getWindow();
                     View decorView = activity.getWindow().getDecorView();
                     InsetsController insetsController = new InsetsController(window, decorView);

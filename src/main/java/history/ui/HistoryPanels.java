@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import backnav.BackTask;
 
-import checks.Checks;
-
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
 
@@ -23,6 +21,8 @@ import functions.OnSelect;
 
 import graphics.Colors;
 import graphics.Shapes;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposeLambdaFactoryB;
 
@@ -93,7 +93,7 @@ public abstract class HistoryPanels {
      * available.
      */
     public static final void HistoryPanel(boolean showHistory, boolean canBack, OnSelect onHistoryVisibilityChange, ComposableBlock backContent, ComposableBlock forwardContent, ComposerState composer, int changed) {
-        Checks.requireParam(onHistoryVisibilityChange, "onHistoryVisibilityChange");
+        Intrinsics.checkNotNullParameter(onHistoryVisibilityChange, "onHistoryVisibilityChange");
         composer.startRestartGroup(-1519691025);
         // Each parameter owns a bit pair in dirty, set by whether the composer saw a change: 4 or
         // 2 for showHistory, 32 or 16 for canBack, 256 or 128 for the callback. backContent and
@@ -189,7 +189,7 @@ public abstract class HistoryPanels {
      * shown. Back presses go to BackTask while handleBack holds and history is not shown.
      */
     public static final void HistoryBackHandler(OnAction onBack, boolean enabled, boolean handleBack, ComposableBlock backContent, ComposableBlock forwardContent, ComposerState composer, int changed) {
-        Checks.requireParam(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1957243426);
         int dirty;
         // Bits the caller already set win; the composer is asked only for parameters whose pair is
@@ -251,7 +251,7 @@ public abstract class HistoryPanels {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             RuntimeHelpers.applySetter(locals, setLocals, composer);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 android.support.v4.media.session.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -276,7 +276,7 @@ public abstract class HistoryPanels {
                 }
                 RuntimeHelpers.applySetter(backPolicy, setMeasurePolicy, composer);
                 RuntimeHelpers.applySetter(backLocals, setLocals, composer);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), backKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), backKeyHash)) {
                     android.support.v4.media.session.a_2.t(backKeyHash, composer, backKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.applySetter(backMaterialized, setModifier, composer);
@@ -302,7 +302,7 @@ public abstract class HistoryPanels {
                 }
                 RuntimeHelpers.applySetter(frontPolicy, setMeasurePolicy, composer);
                 RuntimeHelpers.applySetter(frontLocals, setLocals, composer);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), frontKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), frontKeyHash)) {
                     android.support.v4.media.session.a_2.t(frontKeyHash, composer, frontKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.applySetter(frontMaterialized, setModifier, composer);
@@ -342,7 +342,7 @@ public abstract class HistoryPanels {
      * is skipped.
      */
     public static final void HistoryButton(OnAction onShowHistory, UiModifier modifier, ComposerState composer, int changed) {
-        Checks.requireParam(onShowHistory, "onShowHistory");
+        Intrinsics.checkNotNullParameter(onShowHistory, "onShowHistory");
         composer.startRestartGroup(-247563529);
         int dirty = (composer.changedInstance(onShowHistory) ? 4 : 2) | changed | 48;
         UiModifier resultModifier;

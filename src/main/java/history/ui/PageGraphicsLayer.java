@@ -1,12 +1,12 @@
 package history.ui;
 
-import checks.Checks;
-
 import functions.OnSelect;
 
 import graphics.LayerScope;
 
 import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import pager.PagerModel;
 import pager.ScrollPosition;
@@ -33,7 +33,7 @@ public final class PageGraphicsLayer implements OnSelect {
     @Override
     public final Object invoke(Object obj) {
         LayerScope graphicsLayer = (LayerScope) obj;
-        Checks.requireParam(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         PagerModel pagerState = this.pagerState;
         int currentPage = pagerState.currentPage();
         int page = this.page;

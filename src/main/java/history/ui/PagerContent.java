@@ -2,8 +2,6 @@ package history.ui;
 
 import androidx.compose.ui.ZIndexElement;
 
-import checks.Checks;
-
 import composables.ComposableBlock;
 
 import foundation.BoxPolicies;
@@ -12,6 +10,8 @@ import functions.OnSelect;
 import functions.QuadAction;
 
 import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import measure.LayoutPolicy;
 
@@ -65,7 +65,7 @@ public final class PagerContent implements QuadAction {
         int changed = (Integer) obj4;
         // Passed as the changed bits, so the child blocks compare their inputs themselves.
         Integer zero = 0;
-        Checks.requireParam(horizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(horizontalPager, "$this$HorizontalPager");
         UiModifier fill = androidx.compose.foundation.layout.c_2.b;
         // Page 0 is drawn above the other pages.
         float zIndex = page == 0 ? 1.0F : 0.0F;
@@ -102,7 +102,7 @@ public final class PagerContent implements QuadAction {
         RuntimeHelpers.applySetter(measurePolicy, NodeOps.SET_MEASURE_POLICY, composer);
         RuntimeHelpers.applySetter(locals, NodeOps.SET_LOCALS, composer);
         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             android.support.v4.media.session.a_2.t(keyHash, composer, keyHash, setKeyHash);
         }
         RuntimeHelpers.applySetter(materialized, NodeOps.SET_MODIFIER, composer);

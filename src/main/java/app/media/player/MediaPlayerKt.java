@@ -37,6 +37,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l1.c0_2;
 import l1.d0_2;
 
@@ -86,13 +88,13 @@ public abstract class MediaPlayerKt {
     public static final void AudioPlayer(ExtractionResult extraction, AudioMedia audio, boolean playWhenReady,
             qa.a_2 onRetry, qa.a_2 onViewed, e1.q_2 modifier, boolean controlsOnly, boolean loop, s0.r_2 composer,
             int changed, int defaults) {
-        ra.j_2.e(extraction, "extraction");
+        Intrinsics.checkNotNullParameter(extraction, "extraction");
         String artworkUrl = extraction.thumbnailUrl;
         String title = extraction.title;
-        ra.j_2.e(audio, "audio");
+        Intrinsics.checkNotNullParameter(audio, "audio");
         PlaybackSource source = audio.source;
-        ra.j_2.e(onRetry, "onRetry");
-        ra.j_2.e(onViewed, "onViewed");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onViewed, "onViewed");
         composer.W(-81571176);
         int dirty;
         // changed packs three bits per parameter, with bit 0 kept apart. extraction uses 0x6,
@@ -197,7 +199,7 @@ public abstract class MediaPlayerKt {
                         String key = (String) entry.getKey();
                         values[0] = (String) entry.getValue();
                         String lowerKey = key.toLowerCase(Locale.ROOT);
-                        ra.j_2.d(lowerKey, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerKey, "toLowerCase(...)");
                         headers.put(lowerKey, da.n_2.O(values));
                     }
                     s7.p_2 networkHeaders = new s7.p_2(y_2.P(headers));
@@ -285,7 +287,7 @@ public abstract class MediaPlayerKt {
             d2.i_2 setCompositeKey = d2.j_2.f;
             // The composite key is written only when composer.S is set or the stored value differs
             // from boxKey. Every node below repeats this pattern.
-            if (composer.S || !ra.j_2.a(composer.K(), boxKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), boxKey)) {
                 android.support.v4.media.session.a_2.t(boxKey, composer, boxKey, setCompositeKey);
             }
             d2.i_2 setModifier = d2.j_2.c;
@@ -303,7 +305,7 @@ public abstract class MediaPlayerKt {
             }
             s0.b_2.v(columnPolicy, setMeasurePolicy, composer);
             s0.b_2.v(columnLocals, setLocals, composer);
-            if (composer.S || !ra.j_2.a(composer.K(), columnKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 android.support.v4.media.session.a_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             s0.b_2.v(columnModifier, setModifier, composer);
@@ -329,7 +331,7 @@ public abstract class MediaPlayerKt {
                 }
                 s0.b_2.v(artworkPolicy, setMeasurePolicy, composer);
                 s0.b_2.v(artworkLocals, setLocals, composer);
-                if (composer.S || !ra.j_2.a(composer.K(), artworkKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), artworkKey)) {
                     android.support.v4.media.session.a_2.t(artworkKey, composer, artworkKey, setCompositeKey);
                 }
                 s0.b_2.v(artworkModifier, setModifier, composer);
@@ -409,7 +411,7 @@ public abstract class MediaPlayerKt {
                 }
                 s0.b_2.v(errorPolicy, setMeasurePolicy, composer);
                 s0.b_2.v(errorLocals, setLocals, composer);
-                if (composer.S || !ra.j_2.a(composer.K(), errorKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.K(), errorKey)) {
                     android.support.v4.media.session.a_2.t(errorKey, composer, errorKey, setCompositeKey);
                 }
                 s0.b_2.v(errorContentModifier, setModifier, composer);
@@ -450,10 +452,10 @@ public abstract class MediaPlayerKt {
             qa.a_2 onViewed, e1.q_2 modifier, boolean playWhenReady, boolean useController, boolean fullscreen,
             qa.c_2 onFullscreenChange, PlaybackResume initialState, boolean loading, qa.e_2 onStateChange,
             s0.r_2 composer, int changed, int changed1, int defaults) {
-        ra.j_2.e(extraction, "extraction");
-        ra.j_2.e(video, "video");
-        ra.j_2.e(onRetry, "onRetry");
-        ra.j_2.e(onViewed, "onViewed");
+        Intrinsics.checkNotNullParameter(extraction, "extraction");
+        Intrinsics.checkNotNullParameter(video, "video");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onViewed, "onViewed");
         composer.W(2020912568);
         int dirty;
         if ((changed & 6) == 0) {
@@ -680,7 +682,7 @@ public abstract class MediaPlayerKt {
             d2.i_2 setLocals = d2.j_2.d;
             s0.b_2.v(boxLocals, setLocals, composer);
             d2.i_2 setCompositeKey = d2.j_2.f;
-            if (composer.S || !ra.j_2.a(composer.K(), boxKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), boxKey)) {
                 android.support.v4.media.session.a_2.t(boxKey, composer, boxKey, setCompositeKey);
             }
             d2.i_2 setModifier = d2.j_2.c;
@@ -758,7 +760,7 @@ public abstract class MediaPlayerKt {
                     }
                     s0.b_2.v(errorPolicy, setMeasurePolicy, composer);
                     s0.b_2.v(errorLocals, setLocals, composer);
-                    if (composer.S || !ra.j_2.a(composer.K(), errorKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), errorKey)) {
                         android.support.v4.media.session.a_2.t(errorKey, composer, errorKey, setCompositeKey);
                     }
                     s0.b_2.v(errorContentModifier, setModifier, composer);
@@ -790,7 +792,7 @@ public abstract class MediaPlayerKt {
 
     // Builds a player with the given audio content type, handling audio focus and noisy-audio pauses.
     public static final e0_2 createExoPlayer(Context context, int contentType) {
-        ra.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         m4.l_2 builder = new m4.l_2(context);
         // Only the first argument varies. Audio passes 2 and video passes 3.
         e4.f_2 audioAttributes = new e4.f_2(contentType, 0, 1, 1, 0, false, true);

@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.jobs.w1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m4.e0_2;
 
 import s0.h0_2;
@@ -30,7 +32,7 @@ public final class PlayerDisposableEffect implements qa.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        ra.j_2.e((h0_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((h0_2) obj, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.player;
         // A new tracker is created and registered each time the effect runs.
         PlaybackStateTracker listener = new PlaybackStateTracker(exoPlayer, this.playingState, this.positionState, this.durationState, this.bufferingState, this.endedState, this.videoSizeState);

@@ -26,6 +26,7 @@ import c.l_2;
 import c.m_2;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 import da.n_2;
 
@@ -35,7 +36,6 @@ import e4.g1_2;
 
 import h3.a_2;
 
-import ra.j_2;
 import ra.v_2;
 
 /**
@@ -96,7 +96,7 @@ public final class MainActivity extends l_2 {
                     if (action.equals("android.intent.action.SEND")) {
                         Object charSequenceExtra;
                         String type = intent.getType();
-                        if (j_2.a(type, "text/plain")) {
+                        if (Intrinsics.areEqual(type, "text/plain")) {
                             // A throw while reading the extra is caught here instead of escaping
                             // the intent handler.
                             try {
