@@ -22,6 +22,7 @@ import io.github.cylaren.unfurlit.R;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.g2;
@@ -298,7 +299,7 @@ public abstract class GalleryContent {
                 if (!(media instanceof AudioMedia)) {
                     composer.V(-798077457);
                     composer.p(false);
-                    throw new c7.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.V(-798039085);
                 // AudioPlayer shares slots 0 and 2 to 5 with this function, so 0x7ff8e forwards
@@ -490,7 +491,7 @@ public abstract class GalleryContent {
                 if (!(media instanceof AudioMedia)) {
                     composer.V(-1412989286);
                     composer.p(false);
-                    throw new c7.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.V(-1412957579);
                 AudioMedia audioMedia = (AudioMedia) media;

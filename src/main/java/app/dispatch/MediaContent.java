@@ -9,6 +9,7 @@ import io.github.cylaren.unfurlit.R;
 import app.media3.ExtractionFailure;
 import app.media3.ExtractionResult;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +99,7 @@ public final class MediaContent implements qa.f_2 {
                     if (!(labeledItem instanceof PlaybackReadyState)) {
                         composerState.V(2038916009);
                         composerState.p(false);
-                        throw new c7.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composerState.V(2038937296);
                     e1.q_2 modifierWithDefaults2 = androidx.compose.foundation.layout.a_2.g(companion, paddingValues);

@@ -39,6 +39,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.AuthenticationRequiredError;
@@ -156,10 +157,10 @@ public abstract class MediaViewerKt {
             } else if (error.equals(timeout)) {
                 titleRes = R.string.error_timeout;
             } else {
-                // Any MediaError other than the seven handled kinds throws c7.c_2. A new kind
+                // Any MediaError other than the seven handled kinds throws NoWhenBranchMatchedException. A new kind
                 // needs a branch both in this chain and in the recovery chain below.
                 if (!error.equals(extractionFailed)) {
-                    throw new c7.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 titleRes = R.string.error_extraction_failed;
             }
@@ -188,7 +189,7 @@ public abstract class MediaViewerKt {
                 int ordinal = ((NetworkBlocked) error).platform.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new c7.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     recoveryRes = R.string.error_network_blocked_recovery_reddit;
                 } else {
@@ -200,7 +201,7 @@ public abstract class MediaViewerKt {
                 recoveryRes = R.string.error_timeout_recovery;
             } else {
                 if (!error.equals(extractionFailed)) {
-                    throw new c7.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 recoveryRes = R.string.error_extraction_failed_recovery;
             }
@@ -1057,7 +1058,7 @@ public abstract class MediaViewerKt {
             launchIntent = Intent.createChooser((Intent) first, null)
                     .putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) rest.toArray(new Intent[0]));
         } else if (!target.equals(noBrowser)) {
-            throw new c7.c_2();
+            throw new NoWhenBranchMatchedException();
         }
         // launchIntent stays null only for NoBrowser. Every other kind sets it, and any unknown
         // kind throws before this point.

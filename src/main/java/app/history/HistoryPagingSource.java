@@ -8,6 +8,7 @@ import androidx.paging.PagingState;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -100,7 +101,7 @@ public final class HistoryPagingSource extends PagingSource<HistoryKey, HistoryE
             page = new LoadResult.Page(entries, prevKey, nextKey, Integer.MIN_VALUE, Integer.MIN_VALUE);
         } else {
             if (!(params instanceof LoadParams.Prepend)) {
-                throw new c7.c_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             LoadParams.Prepend prepend = (LoadParams.Prepend) params;

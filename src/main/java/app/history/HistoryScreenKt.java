@@ -20,6 +20,7 @@ import io.github.cylaren.unfurlit.R;
 import java.net.URI;
 import java.util.Calendar;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import l1.d0_2;
@@ -676,14 +677,14 @@ public abstract class HistoryScreenKt {
             }
             w7.g_2 thumbnailRequest = (w7.g_2) rememberedRequest;
             // Ordinals 0 to 4 map to play, image, audio, gallery and gallery. Any further constant
-            // throws c7.c_2, so a new enum value needs an icon here.
+            // throws NoWhenBranchMatchedException, so a new enum value needs an icon here.
             int ordinal = historyEntry.mediaKind.ordinal();
             int iconRes;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3 && ordinal != 4) {
-                            throw new c7.c_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         iconRes = R.drawable.ic_gallery;
                     } else {

@@ -1,5 +1,7 @@
 package app.history;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * For the item at an index in the pager snapshot, mode 0 returns a list key and any other mode
  * returns a content type.
@@ -37,10 +39,10 @@ public final class ItemKeyProvider implements qa.c_2 {
                 } else if (cacheKey2 instanceof Visit) {
                     type = "entry";
                 } else {
-                    // Any CacheKey other than Day or Visit throws c7.c_2. Only a missing item maps
+                    // Any CacheKey other than Day or Visit throws NoWhenBranchMatchedException. Only a missing item maps
                     // to "pending".
                     if (cacheKey2 != null) {
-                        throw new c7.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     type = "pending";
                 }

@@ -11,6 +11,7 @@ import app.coroutine.c1_2;
 
 import app.util.p0_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -138,7 +139,7 @@ public final class PagedItems implements qa.g_2 {
                 composer.V(1277844991);
                 composer.p(false);
                 // Any other CacheKey subtype closes its group first, then throws.
-                throw new c7.c_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return Unit.INSTANCE;

@@ -5,8 +5,7 @@ import app.dispatch.GalleryViewModel;
 import app.dispatch.MediaViewerKt;
 import app.dispatch.ResultDispatcher;
 
-import c7.UnmatchedBranchException;
-
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import qa.Lambda0;
@@ -162,7 +161,7 @@ public final class DestinationContent implements Lambda3 {
                         // The group is closed before throwing so starts and ends stay paired.
                         composer.startReplaceGroup(62348391);
                         composer.end(false);
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 break;
         }
