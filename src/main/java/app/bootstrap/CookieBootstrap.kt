@@ -1,6 +1,5 @@
 package app.bootstrap
 
-import androidx.lifecycle.u0_2
 import app.cookies.CookieListener
 import app.garvelix.ResponseCallback
 import app.http.HttpClientProvider
@@ -42,26 +41,26 @@ internal object CookieBootstrap {
             isRedditHost(url.host)
 
     fun buildRequest(url: String): Request =
-        u0_2()
-            .E(url)
-            .w(
+        Request.Builder()
+            .url(url)
+            .header(
                 "User-Agent",
                 "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) " +
                     "Chrome/150.0.0.0 Mobile Safari/537.36"
             )
-            .w(
+            .header(
                 "Accept",
                 "text/html,application/xhtml+xml,application/xml;q=0.9,*/*;q=0.8"
             )
-            .w(
+            .header(
                 "Accept-Language",
                 "en-US,en;q=0.5"
             )
-            .w(
+            .header(
                 "Sec-Fetch-Mode",
                 "navigate"
             )
-            .m()
+            .build()
 
     fun isRedditHost(domain: String): Boolean =
         (domain == "reddit.com") || domain.endsWith(

@@ -1,6 +1,6 @@
 package app.extract
 
-import androidx.lifecycle.t0_2
+import okhttp3.Request
 import app.media3.ExtractionException
 import app.media3.ExtractionResult
 import app.media3.ImageMedia
@@ -113,12 +113,12 @@ class PixivExtractor(@JvmField var delegate: Any?) {
         suspend fun fetchIllust(delegate: PixivExtractor, id: String, suffix: String): Any? {
             // The held delegate must be a suspend function that takes the built request.
             val load = delegate.delegate as suspend (Any?) -> Any?
-            val builder = t0_2()
-            builder.E("https://www.pixiv.net/ajax/illust/" + id + suffix)
-            builder.w("Referer", "https://www.pixiv.net/")
-            builder.w("User-Agent", "Mozilla/5.0")
-            builder.w("Accept", "application/json")
-            return load(builder.m())
+            val builder = Request.Builder()
+            builder.url("https://www.pixiv.net/ajax/illust/" + id + suffix)
+            builder.header("Referer", "https://www.pixiv.net/")
+            builder.header("User-Agent", "Mozilla/5.0")
+            builder.header("Accept", "application/json")
+            return load(builder.build())
         }
     }
 }
