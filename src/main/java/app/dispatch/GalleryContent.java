@@ -23,6 +23,7 @@ import io.github.cylaren.unfurlit.R;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.g2;
@@ -101,7 +102,7 @@ public abstract class GalleryContent {
             if (items.size() == 1) {
                 // A single item is shown directly, without a pager.
                 composer.V(-144763752);
-                Media single = (Media) da.m_2.u0(items);
+                Media single = (Media) CollectionsKt.single(items);
                 // Resume state applies only if it targets index 0. The single item is active only
                 // when activeIndex is exactly 0, so a null index means inactive.
                 PlaybackResume singleResume = playbackResume != null && playbackResume.mediaIndex == 0 ? resume : null;

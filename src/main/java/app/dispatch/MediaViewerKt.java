@@ -40,6 +40,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.AuthenticationRequiredError;
@@ -659,7 +661,7 @@ public abstract class MediaViewerKt {
                     Intrinsics.checkNotNullExpressionValue(lowerKey, "toLowerCase(...)");
                     headers.put(lowerKey, da.n_2.O(values));
                 }
-                s7.p_2 networkHeaders = new s7.p_2(da.y_2.P(headers));
+                s7.p_2 networkHeaders = new s7.p_2(MapsKt.toMap(headers));
                 w7.d_2 builder = new w7.d_2(context);
                 builder.c = ((Boolean) useFallback.getValue()).booleanValue() ? fallback : source.url;
                 g7.h_2 defaultKey = s7.h_2.a;
@@ -980,7 +982,7 @@ public abstract class MediaViewerKt {
             browserApps.add(toBrowserApp(browserActivity));
         }
         // Prefer handlers for the link itself, never this app; otherwise fall back to generic browsers.
-        Iterable distinctHandlers = da.m_2.g0(handlerApps);
+        Iterable distinctHandlers = CollectionsKt.distinct(handlerApps);
         ArrayList ownApps = new ArrayList<>();
         ArrayList otherApps = new ArrayList<>();
         for (Object app : distinctHandlers) {
@@ -998,13 +1000,13 @@ public abstract class MediaViewerKt {
         if (defaultApp != null && otherApps.contains(defaultApp)) {
             target = new DirectBrowser(defaultApp);
         } else if (otherApps.size() == 1) {
-            target = new DirectBrowser((BrowserApp) da.m_2.u0(otherApps));
+            target = new DirectBrowser((BrowserApp) CollectionsKt.single(otherApps));
         } else if (!otherApps.isEmpty()) {
             // Two or more other handlers go to the system chooser with this app's components left
             // out, so the link cannot come back here. EXTRA_EXCLUDE_COMPONENTS needs API 24.
             target = new ExcludingChooser(ownApps);
         } else {
-            Iterable distinctBrowsers = da.m_2.g0(browserApps);
+            Iterable distinctBrowsers = CollectionsKt.distinct(browserApps);
             ArrayList otherBrowsers = new ArrayList<>();
             for (Object browserApp : distinctBrowsers) {
                 if (!((BrowserApp) browserApp).packageName.equals(packageName)) {
@@ -1016,7 +1018,7 @@ public abstract class MediaViewerKt {
             } else if (otherBrowsers.isEmpty()) {
                 target = noBrowser;
             } else if (otherBrowsers.size() == 1) {
-                target = new DirectBrowser((BrowserApp) da.m_2.u0(otherBrowsers));
+                target = new DirectBrowser((BrowserApp) CollectionsKt.single(otherBrowsers));
             } else {
                 target = new ExplicitChooser(otherBrowsers);
             }
@@ -1052,8 +1054,8 @@ public abstract class MediaViewerKt {
             // ExplicitChooser is built only from two or more browsers, so first and rest are both
             // non-empty. With three browsers, the first is the chooser's target and the other two
             // go in as EXTRA_INITIAL_INTENTS.
-            Object first = da.m_2.j0(intents);
-            Collection rest = da.m_2.h0(intents);
+            Object first = CollectionsKt.first(intents);
+            Collection rest = CollectionsKt.drop(intents, 1);
             Intrinsics.checkNotNullExpressionValue(first, "component1(...)");
             launchIntent = Intent.createChooser((Intent) first, null)
                     .putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) rest.toArray(new Intent[0]));

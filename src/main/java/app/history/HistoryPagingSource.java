@@ -5,10 +5,10 @@ import app.media3.HistoryEntry;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -40,7 +40,7 @@ public final class HistoryPagingSource extends PagingSource<HistoryKey, HistoryE
     }
 
     final LoadResult<HistoryKey, HistoryEntry> loadPage(LoadParams<HistoryKey> params) {
-        List emptyList = da.u_2.k;
+        List emptyList = CollectionsKt.emptyList();
 
         LoadResult.Page page;
         if (params instanceof LoadParams.Refresh) {
@@ -55,7 +55,7 @@ public final class HistoryPagingSource extends PagingSource<HistoryKey, HistoryE
             List before;
             if (key != null && half != 0) {
                 List older = repository.queryEntries(half, key, true, false);
-                before = new da.z_2(older);
+                before = CollectionsKt.asReversed(older);
             } else {
                 before = emptyList;
             }
@@ -66,8 +66,8 @@ public final class HistoryPagingSource extends PagingSource<HistoryKey, HistoryE
                 after = repository.queryEntries(remaining, key, false, true);
             }
 
-            ArrayList entries = da.m_2.t0(before, after);
-            HistoryEntry first = (HistoryEntry) da.m_2.k0(entries);
+            List entries = CollectionsKt.plus(before, after);
+            HistoryEntry first = (HistoryEntry) CollectionsKt.firstOrNull(entries);
             HistoryKey prevKey = null;
             // prevKey is set only when the older half came back full, because a short
             // result means nothing older remains.
@@ -75,7 +75,7 @@ public final class HistoryPagingSource extends PagingSource<HistoryKey, HistoryE
                 prevKey = new HistoryKey(first.viewedAtEpochMillis, first.id);
             }
 
-            HistoryEntry last = (HistoryEntry) da.m_2.q0(entries);
+            HistoryEntry last = (HistoryEntry) CollectionsKt.lastOrNull(entries);
             HistoryKey nextKey = null;
             // nextKey is set only when the newer part was filled completely.
             if (last != null && after.size() == remaining) {
@@ -87,12 +87,12 @@ public final class HistoryPagingSource extends PagingSource<HistoryKey, HistoryE
             LoadParams.Append append = (LoadParams.Append) params;
             int loadSize = append.getLoadSize();
             List entries = repository.queryEntries(loadSize, (HistoryKey) append.getKey(), false, false);
-            HistoryEntry first = (HistoryEntry) da.m_2.k0(entries);
+            HistoryEntry first = (HistoryEntry) CollectionsKt.firstOrNull(entries);
             // An append always keeps the first entry as prevKey. nextKey exists only
             // when a full page came back.
             HistoryKey prevKey = first != null ? new HistoryKey(first.viewedAtEpochMillis, first.id) : null;
 
-            HistoryEntry last = (HistoryEntry) da.m_2.q0(entries);
+            HistoryEntry last = (HistoryEntry) CollectionsKt.lastOrNull(entries);
             HistoryKey nextKey = null;
             if (last != null && entries.size() == loadSize) {
                 nextKey = new HistoryKey(last.viewedAtEpochMillis, last.id);
@@ -107,16 +107,16 @@ public final class HistoryPagingSource extends PagingSource<HistoryKey, HistoryE
             LoadParams.Prepend prepend = (LoadParams.Prepend) params;
             int loadSize = prepend.getLoadSize();
             List older = repository.queryEntries(loadSize, (HistoryKey) prepend.getKey(), true, false);
-            da.z_2 entries = new da.z_2(older);
-            HistoryEntry first = (HistoryEntry) da.m_2.k0(entries);
+            List entries = CollectionsKt.asReversed(older);
+            HistoryEntry first = (HistoryEntry) CollectionsKt.firstOrNull(entries);
             HistoryKey prevKey = null;
             // A prepend is the mirror case: prevKey needs a full page, and nextKey
             // always comes from the last entry.
-            if (first != null && entries.a() == loadSize) {
+            if (first != null && entries.size() == loadSize) {
                 prevKey = new HistoryKey(first.viewedAtEpochMillis, first.id);
             }
 
-            HistoryEntry last = (HistoryEntry) da.m_2.q0(entries);
+            HistoryEntry last = (HistoryEntry) CollectionsKt.lastOrNull(entries);
             HistoryKey nextKey = last != null ? new HistoryKey(last.viewedAtEpochMillis, last.id) : null;
 
             page = new LoadResult.Page(entries, prevKey, nextKey, Integer.MIN_VALUE, Integer.MIN_VALUE);

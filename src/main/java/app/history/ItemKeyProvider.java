@@ -1,6 +1,7 @@
 package app.history;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * For the item at an index in the pager snapshot, mode 0 returns a list key and any other mode
@@ -20,9 +21,9 @@ public final class ItemKeyProvider implements qa.c_2 {
         switch (this.mode) {
             case 0:
                 int intValue = (Integer) obj;
-                // When l0 gives no item, or the item's key is null, the key is built from
+                // When getOrNull gives no item, or the item's key is null, the key is built from
                 // "pending-" and the index instead.
-                CacheKey cacheKey = (CacheKey) da.m_2.l0(intValue, (u6.q_2) this.pager.c.getValue());
+                CacheKey cacheKey = (CacheKey) CollectionsKt.getOrNull((u6.q_2) this.pager.c.getValue(), intValue);
                 if (cacheKey != null) {
                     String key = cacheKey.getKey();
                     if (key != null) {
@@ -32,7 +33,7 @@ public final class ItemKeyProvider implements qa.c_2 {
                 return android.support.v4.media.session.a_2.i("pending-", intValue);
             default:
                 int intValue2 = (Integer) obj;
-                CacheKey cacheKey2 = (CacheKey) da.m_2.l0(intValue2, (u6.q_2) this.pager.c.getValue());
+                CacheKey cacheKey2 = (CacheKey) CollectionsKt.getOrNull((u6.q_2) this.pager.c.getValue(), intValue2);
                 String type;
                 if (cacheKey2 instanceof Day) {
                     type = "day";

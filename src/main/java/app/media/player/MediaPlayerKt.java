@@ -24,8 +24,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import b2.p0_2;
 
-import da.y_2;
-
 import e4.g1_2;
 
 import io.github.cylaren.unfurlit.R;
@@ -37,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import l1.c0_2;
@@ -202,7 +201,7 @@ public abstract class MediaPlayerKt {
                         Intrinsics.checkNotNullExpressionValue(lowerKey, "toLowerCase(...)");
                         headers.put(lowerKey, da.n_2.O(values));
                     }
-                    s7.p_2 networkHeaders = new s7.p_2(y_2.P(headers));
+                    s7.p_2 networkHeaders = new s7.p_2(MapsKt.toMap(headers));
                     w7.d_2 requestBuilder = new w7.d_2(context);
                     requestBuilder.c = artworkUrl;
                     g7.h_2 defaultExtras = s7.h_2.a;
