@@ -16,8 +16,8 @@ import graphics.LayerScope;
 import insets.InsetsImpl;
 
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import node.DrawContentScope;
 
@@ -26,8 +26,6 @@ import runtime.DisposeScope;
 import shapes.RoundedShapes;
 
 import support.InsetsController;
-
-import util.FloatRanges;
 
 /**
  * Three modes set by kind. 0 transforms the graphics layer during an active history transition. 1
@@ -86,7 +84,7 @@ public final class HistoryEffects implements OnSelect {
                             if (!(maxShift < 0.0F)) {
                                 translationY = maxShift;
                             }
-                            float dragShift = FloatRanges.coerceIn(historyState.dragOffset.getFloatValue() / Float.intBitsToFloat((int) (layer.size & 0xffffffffL)), -1.0F, 1.0F)
+                            float dragShift = RangesKt.coerceIn(historyState.dragOffset.getFloatValue() / Float.intBitsToFloat((int) (layer.size & 0xffffffffL)), -1.0F, 1.0F)
                                     * translationY;
                             // The drag effect reaches full strength at progress one third.
                             float ramp = 3.0F * progress;

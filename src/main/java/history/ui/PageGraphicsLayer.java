@@ -5,15 +5,13 @@ import functions.OnSelect;
 import graphics.LayerScope;
 
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import pager.PagerModel;
 import pager.ScrollPosition;
 
 import shapes.RoundedShapes;
-
-import util.FloatRanges;
 
 /**
  * Per-page transform driven by the pager position: either a slide (isFirstPage) or a shrink with
@@ -41,7 +39,7 @@ public final class PageGraphicsLayer implements OnSelect {
         // Distance of this page from the pager position, clamped to 0..1. For example, current 1,
         // offset -0.25 and page 1 give 0.25.
         float distance = Math.abs(position.pageOffsetFraction.getFloatValue() + (currentPage - page));
-        float fraction = FloatRanges.coerceIn(distance, 0.0F, 1.0F);
+        float fraction = RangesKt.coerceIn(distance, 0.0F, 1.0F);
         if (isFirstPage) {
             float current = pagerState.currentPage();
             float offset = page - (position.pageOffsetFraction.getFloatValue() + current);

@@ -26,6 +26,7 @@ import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
@@ -33,8 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import ra.v_2;
 
 /**
  * The history screen as the navigation composes it: a recorded visit is listed, and the top bar's clear action,
@@ -46,7 +45,7 @@ public class HistoryScreenTest {
 
     // Gets its HistoryViewModel the way MainActivity does and shows the history destination (DestinationContent).
     public static class HistoryActivity extends l_2 {
-        final ViewModelLazy history = new ViewModelLazy(v_2.a(HistoryViewModel.class), new k_2(this, 11), new k_2(this, 10), new k_2(this, 12));
+        final ViewModelLazy history = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new k_2(this, 11), new k_2(this, 10), new k_2(this, 12));
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {

@@ -16,6 +16,8 @@ import c.k_2;
 import c.l_2;
 import c.m_2;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,15 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import ra.v_2;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NavViewModelTest {
 
     // Gets its NavViewModel the way MainActivity does.
     public static class NavActivity extends l_2 {
-        final ViewModelLazy nav = new ViewModelLazy(v_2.a(NavViewModel.class), new k_2(this, 5), new k_2(this, 4), new k_2(this, 6));
+        final ViewModelLazy nav = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NavViewModel.class), new k_2(this, 5), new k_2(this, 4), new k_2(this, 6));
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {

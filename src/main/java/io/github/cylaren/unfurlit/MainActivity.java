@@ -27,6 +27,7 @@ import c.m_2;
 
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import da.n_2;
 
@@ -36,7 +37,6 @@ import e4.g1_2;
 
 import h3.a_2;
 
-import ra.v_2;
 
 /**
  * Routes shared or opened links into the viewer and owns the picture-in-picture controller, which
@@ -58,21 +58,21 @@ public final class MainActivity extends l_2 {
     public MainActivity() {
         k_2 navFactory = new k_2(this, 4);
         this.mainViewModel = new ViewModelLazy(
-                v_2.a(NavViewModel.class),
+                Reflection.getOrCreateKotlinClass(NavViewModel.class),
                 new k_2(this, 5),
                 navFactory,
                 new k_2(this, 6));
 
         k_2 galleryFactory = new k_2(this, 7);
         this.linkViewModel = new ViewModelLazy(
-                v_2.a(GalleryViewModel.class),
+                Reflection.getOrCreateKotlinClass(GalleryViewModel.class),
                 new k_2(this, 8),
                 galleryFactory,
                 new k_2(this, 9));
 
         k_2 historyFactory = new k_2(this, 10);
         this.playerViewModel = new ViewModelLazy(
-                v_2.a(HistoryViewModel.class),
+                Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new k_2(this, 11),
                 historyFactory,
                 new k_2(this, 12));
