@@ -3,10 +3,10 @@ package v6;
 import androidx.paging.PagingDataEvent;
 import androidx.paging.PagingDataPresenter;
 
-import app.coroutine.c1_2;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stand-in for the PagingDataPresenter of paging-compose's LazyPagingItems: the real presenter, with the
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * and d (the page store, renewed with every presented page).
  */
 public final class a_2 extends PagingDataPresenter<Object> {
-    public final c1_2 j = new c1_2(Boolean.FALSE);
+    public final MutableStateFlow<Object> j = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public boolean h;
     public int i;
     public final s4.j_2 b = new s4.j_2(this);

@@ -11,11 +11,13 @@ import app.di.RepositoryProvider;
 import app.extract.MediaExtractor;
 import app.media3.ExtractionResult;
 
-import app.coroutine.c1_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds gallery load state. The source URL is kept in saved state so a recreated instance restarts
@@ -23,10 +25,10 @@ import kotlinx.coroutines.Job;
  */
 public final class GalleryViewModel extends AndroidViewModel {
     public ExtractionResult extraction;
-    public final c1_2 mutableStateFlow;
+    public final MutableStateFlow<Object> mutableStateFlow;
     public boolean loaded;
     public Job loadJob;
-    public final cb.l0_2 stateFlow;
+    public final StateFlow<Object> stateFlow;
     public final SavedStateHandle savedState;
 
     public final MediaExtractor cache;
@@ -41,8 +43,8 @@ public final class GalleryViewModel extends AndroidViewModel {
         this.savedState = savedStateHandle;
         this.cache = holder;
         this.repository = repo;
-        this.mutableStateFlow = cb.q0_2.c(IdleState.INSTANCE);
-        this.stateFlow = new cb.l0_2(this.mutableStateFlow);
+        this.mutableStateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
+        this.stateFlow = FlowKt.asStateFlow(this.mutableStateFlow);
         // A saved URL starts loading during construction, and without one the state stays idle.
         String str = (String) savedStateHandle.get("sourceUrl");
         if (str != null) {

@@ -43,7 +43,7 @@ class ResumableLambda private constructor(
         val uiState = viewModel.mutableStateFlow
         // The loading state is published before extraction starts, so it is visible for the whole
         // extract call.
-        uiState.n(null, LoadingState(url))
+        uiState.value = LoadingState(url)
         val nextState = try {
             val info = viewModel.cache.extract(url)
             // An empty media list counts as a failed extraction, so it ends in FailedState rather
@@ -55,7 +55,7 @@ class ResumableLambda private constructor(
         } catch (e: ExtractionException) {
             FailedState(url, e.failure)
         }
-        uiState.n(null, nextState)
+        uiState.value = nextState
     }
 
     private suspend fun loadExtraction() {
@@ -70,7 +70,7 @@ class ResumableLambda private constructor(
                 throw ExtractionException(MediaUnavailableError.INSTANCE)
             }
             // Another load replaced this state meanwhile
-            if (viewModel.stateFlow.k.value !== loaded) {
+            if (viewModel.stateFlow.value !== loaded) {
                 return
             }
             // Compared by identity, so the recorded result is replaced only when it is still the
@@ -85,12 +85,12 @@ class ResumableLambda private constructor(
                 if (selection.positionMs < 0L) 0L else selection.positionMs,
                 selection.playWhenReady,
             )
-            viewModel.mutableStateFlow.n(null, PlaybackReadyState(refreshed, clamped, null as Int?))
+            viewModel.mutableStateFlow.value = PlaybackReadyState(refreshed, clamped, null as Int?)
         } catch (e: ExtractionException) {
             // On failure, FailedState is set only if the state is still the one this refresh
             // started from, so a newer load's state is never replaced by this older failure.
-            if (viewModel.stateFlow.k.value === loaded) {
-                viewModel.mutableStateFlow.n(null, FailedState(info.sourceUrl, e.failure))
+            if (viewModel.stateFlow.value === loaded) {
+                viewModel.mutableStateFlow.value = FailedState(info.sourceUrl, e.failure)
             }
         }
     }

@@ -19,7 +19,7 @@ open class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
         0 -> {
             val p0 = `object` as ExtractionResult
             val viewModel = l as GalleryViewModel
-            val current = (viewModel.stateFlow.k.value as? PlaybackReadyState)?.extraction
+            val current = (viewModel.stateFlow.value as? PlaybackReadyState)?.extraction
             // p0 is adopted only when it is the extraction currently shown and differs from the one
             // already recorded, so repeated calls with the same result launch nothing.
             if (current == p0 && viewModel.extraction != p0) {

@@ -46,7 +46,7 @@ class ResultDispatcher(@JvmField val caseIndex: Int, @JvmField val target: Any?,
 
                 // The state flow is reset to idle before navigating Home, so Home never sees
                 // the old gallery state.
-                viewModel.mutableStateFlow.n(null, IdleState.INSTANCE)
+                viewModel.mutableStateFlow.value = IdleState.INSTANCE
 
                 navigator.navigateTo(Destination.Home)
             }
@@ -91,7 +91,7 @@ class CallbackHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String,
         val p1 = object2 as PlaybackResume
         val viewModel = l as GalleryViewModel
         val index = p1.mediaIndex
-        val result = viewModel.stateFlow.k.value as? PlaybackReadyState
+        val result = viewModel.stateFlow.value as? PlaybackReadyState
         // This returns false unless the shown state holds this exact extraction instance, no load
         // has started yet, and the item at index is a VideoMedia.
         if (result == null || result.extraction !== p0 || viewModel.loaded || p0.media.getOrNull(index) !is VideoMedia) {
@@ -102,7 +102,7 @@ class CallbackHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String,
         viewModel.loaded = true
         val state = PlaybackReadyState(result.extraction, result.playbackResume, index as Int?)
         // The state carrying the selected index is published before the load job starts.
-        viewModel.mutableStateFlow.n(null, state)
+        viewModel.mutableStateFlow.value = state
         val refresh = ResumableLambda(viewModel, p0, p1, state, null)
         viewModel.loadJob = ViewModelKt.getViewModelScope(viewModel).launch { refresh(this) }
         return true

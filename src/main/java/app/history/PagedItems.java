@@ -7,8 +7,6 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import app.media3.HistoryEntry;
 
-import app.coroutine.c1_2;
-
 import app.util.p0_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -17,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import u6.a1_2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Items lambda for the paged history list: each index shows a day header, an entry row, or nothing
@@ -58,13 +58,13 @@ public final class PagedItems implements qa.g_2 {
             // empty group is emitted.
             if (intValue >= 0 && intValue < snapshot.a()) {
                 v6.a_2 presenter = this.pager.b;
-                c1_2 accessing = presenter.j;
+                MutableStateFlow<Object> accessing = presenter.j;
                 Object current;
-                // The accessing flag is set by retrying j until it succeeds. It is cleared the
+                // The accessing flag is set by retrying compareAndSet until it succeeds. It is cleared the
                 // same way below, so it stays true only around the hint and page read.
                 do {
                     current = accessing.getValue();
-                } while (!accessing.j(current, Boolean.TRUE));
+                } while (!accessing.compareAndSet(current, Boolean.TRUE));
                 presenter.h = true;
                 presenter.i = intValue;
                 if (Build.ID != null && Log.isLoggable("Paging", 2)) {
@@ -88,11 +88,11 @@ public final class PagedItems implements qa.g_2 {
                 if (localIndex >= 0 && localIndex < pages.b) {
                     pages.b(localIndex);
                 }
-                c1_2 accessingAfter = presenter.j;
+                MutableStateFlow<Object> accessingAfter = presenter.j;
                 Object currentAfter;
                 do {
                     currentAfter = accessingAfter.getValue();
-                } while (!accessingAfter.j(currentAfter, Boolean.FALSE));
+                } while (!accessingAfter.compareAndSet(currentAfter, Boolean.FALSE));
                 // The item is read from a fresh getValue() taken after the access, not from the
                 // earlier snapshot.
                 item = (CacheKey) ((u6.q_2) this.pager.c.getValue()).get(intValue);

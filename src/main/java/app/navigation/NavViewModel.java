@@ -3,15 +3,16 @@ package app.navigation;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.coroutine.MutableValueFlow;
-import app.coroutine.ReadOnlyValueFlow;
-import app.coroutine.ValueFlows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavViewModel extends ViewModel {
-    public final MutableValueFlow destinationFlow;
-    public final ReadOnlyValueFlow destinationReadOnly;
+    public final MutableStateFlow<Object> destinationFlow;
+    public final StateFlow<Object> destinationReadOnly;
     public final SavedStateHandle savedState;
     public Destination historyReturnDestination;
 
@@ -26,8 +27,8 @@ public final class NavViewModel extends ViewModel {
         Intrinsics.checkNotNull(savedState, "savedState");
         this.savedState = savedState;
         // Both values are restored by name; a missing or unknown name falls back to Home.
-        this.destinationFlow = ValueFlows.create(Destination.destinationFrom(savedState, "destination"));
-        this.destinationReadOnly = new ReadOnlyValueFlow(this.destinationFlow);
+        this.destinationFlow = StateFlowKt.MutableStateFlow(Destination.destinationFrom(savedState, "destination"));
+        this.destinationReadOnly = FlowKt.asStateFlow(this.destinationFlow);
         this.historyReturnDestination = Destination.destinationFrom(savedState, "historyReturnDestination");
     }
 
