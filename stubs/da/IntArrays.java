@@ -1,10 +1,6 @@
 package da;
 
-import java.util.List;
-
-import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -13,19 +9,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Stand-in for a renamed mix of kotlin-stdlib helpers (CollectionsKt.listOf, ResultKt.createFailure),
- * each call handed on to the real function, and Compose's StateFlow.collectAsState.
+ * Stand-in for Compose's StateFlow.collectAsState under the name the navigation calls.
  */
 public final class IntArrays {
     private IntArrays() {
-    }
-
-    public static List listOf(Object... elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.garvelix;
 
-import da.IntArrays;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public abstract class AddressFilter {
 
-    public static final List BLOCKED_OCTETS = IntArrays.listOf(0, 100, 255, 155, 0, 0, 0, 0, 0, 0, 0, 0);
+    public static final List BLOCKED_OCTETS = CollectionsKt.listOf(0, 100, 255, 155, 0, 0, 0, 0, 0, 0, 0, 0);
 
     // Rejects addresses in reserved, private, loopback, link-local, documentation and multicast ranges.
     public static final boolean isAllowed(List list) {

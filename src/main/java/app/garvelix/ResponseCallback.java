@@ -1,7 +1,5 @@
 package app.garvelix;
 
-import da.IntArrays;
-
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -18,6 +16,7 @@ import app.media3.NotFound;
 import app.media3.RateLimited;
 import app.media3.Unauthorized;
 
+import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
@@ -55,7 +54,7 @@ public final class ResponseCallback implements Callback {
                 // Resumes only while the pending result is still active. Otherwise the failure is
                 // dropped.
                 if (pending.isActive()) {
-                    pending.resumeWith(IntArrays.createFailure(exception));
+                    pending.resumeWith(ResultKt.createFailure(exception));
                     return;
                 }
                 return;
@@ -63,7 +62,7 @@ public final class ResponseCallback implements Callback {
             default: {
                 CancellableContinuation pending = this.owner;
                 if (pending.isActive()) {
-                    pending.resumeWith(IntArrays.createFailure(exception));
+                    pending.resumeWith(ResultKt.createFailure(exception));
                     return;
                 }
                 return;
@@ -106,16 +105,16 @@ public final class ResponseCallback implements Callback {
                         // If closing fails after a full read, that failure replaces the body.
                         response.close();
                     } catch (Throwable ex) {
-                        result = IntArrays.createFailure(ex);
+                        result = ResultKt.createFailure(ex);
                     }
                 } catch (Throwable ex) {
                     try {
                         // The response is closed with the original throwable. If closing throws,
                         // that error becomes the result.
                         CloseableKt.closeFinally(response, ex);
-                        result = IntArrays.createFailure(ex);
+                        result = ResultKt.createFailure(ex);
                     } catch (Throwable closeFailure) {
-                        result = IntArrays.createFailure(closeFailure);
+                        result = ResultKt.createFailure(closeFailure);
                     }
                 }
                 CancellableContinuation pending = this.owner;
@@ -133,7 +132,7 @@ public final class ResponseCallback implements Callback {
                     if (!a.Bits.isPublicHost(host)) {
                         CancellableContinuation pending = this.owner;
                         if (pending.isActive()) {
-                            pending.resumeWith(IntArrays.createFailure(new BlockedHostException()));
+                            pending.resumeWith(ResultKt.createFailure(new BlockedHostException()));
                         }
                     } else {
                         CancellableContinuation pending = this.owner;

@@ -3,11 +3,11 @@ package app.garvelix;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-
-import za.PendingResult;
 
 public final class ResponseFetcher {
     public static final ResponseFetcher INSTANCE = new ResponseFetcher();
@@ -16,12 +16,12 @@ public final class ResponseFetcher {
      * Suspends until the body arrives, then resumes with the bytes read or a failure.
      */
     public static Object fetchBody(Request request, Continuation continuation) {
-        PendingResult pending = new PendingResult(1, IntrinsicsKt.intercepted(continuation));
-        pending.prepare();
+        CancellableContinuationImpl pending = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        pending.initCancellability();
         Call call = ((OkHttpClient) ClientHolder.dnsResolver.getValue()).newCall(request);
         // The cancel handler is set before enqueue, so cancelling the caller cancels the call.
-        pending.onCancel(new FailureMapper(call, 0));
+        pending.invokeOnCancellation(new FailureMapper(call, 0));
         call.enqueue(new ResponseCallback(pending, 0));
-        return pending.result();
+        return pending.getResult();
     }
 }

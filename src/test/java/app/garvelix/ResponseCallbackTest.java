@@ -17,14 +17,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.junit.Test;
-
-import za.PendingResult;
 
 public class ResponseCallbackTest {
 
@@ -33,7 +33,7 @@ public class ResponseCallbackTest {
     }
 
     private static Object respond(String url, int code, String body, boolean allowForbidden) {
-        PendingResult pending = new PendingResult(1, new Continuation<Object>() {
+        CancellableContinuationImpl pending = new CancellableContinuationImpl(new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
@@ -42,13 +42,13 @@ public class ResponseCallbackTest {
             @Override
             public void resumeWith(Object result) {
             }
-        });
-        pending.prepare();
+        }, 1);
+        pending.initCancellability();
         Request request = new Request.Builder().url(url).build();
         Response response = new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("m")
                 .body(body == null ? null : ResponseBody.create(body, null)).build();
         (allowForbidden ? new ResponseCallback(pending, true) : new ResponseCallback(pending, 0)).onResponse(null, response);
-        return pending.result();
+        return pending.getResult();
     }
 
     private static ExtractionFailure failureOf(String url, int code, String body) {
