@@ -34,8 +34,6 @@ import p.a1_2;
 import p0.d2_2;
 import p0.w1_2;
 
-import ra.h_2;
-
 import s0.n_2;
 import s0.p1_2;
 import s0.r_2;
@@ -207,7 +205,7 @@ public abstract class DialogUi {
                     $composer.f0(handler);
                     value$iv = handler;
                 }
-                modifier = (qa.c_2) (h_2) value$iv;
+                modifier = (qa.c_2) value$iv;
                 $dirty2 = $dirty & 0xffffff8f;
                 Object value$iv2 = $composer.K();
                 if (value$iv2 == empty) {

@@ -45,7 +45,7 @@ public final class PlaybackControlsContent implements qa.e_2 {
                 composerState.f0(retryHandler);
                 value = retryHandler;
             }
-            qa.a_2 onRetry = (qa.a_2) (ra.h_2) value;
+            qa.a_2 onRetry = (qa.a_2) value;
             boolean zChangedKey2 = composerState.h(viewModel);
             Object value2 = composerState.K();
             if (zChangedKey2 || value2 == empty) {
@@ -56,7 +56,7 @@ public final class PlaybackControlsContent implements qa.e_2 {
                 composerState.f0(actionHandler);
                 value2 = actionHandler;
             }
-            qa.c_2 onRecordView = (qa.c_2) (ra.h_2) value2;
+            qa.c_2 onRecordView = (qa.c_2) value2;
             boolean zChangedKey3 = composerState.h(viewModel);
             Object value3 = composerState.K();
             if (zChangedKey3 || value3 == empty) {
@@ -68,7 +68,7 @@ public final class PlaybackControlsContent implements qa.e_2 {
                 composerState.f0(callbackHandler);
                 value3 = callbackHandler;
             }
-            qa.e_2 onRefreshPlayback = (qa.e_2) (ra.h_2) value3;
+            qa.e_2 onRefreshPlayback = (qa.e_2) value3;
             x0_2 mutableStateHolder = this.showControls$delegate;
             // Playback forces the controls visible. While isPlaying is true, writing false into
             // the stored flag still leaves showControls true.

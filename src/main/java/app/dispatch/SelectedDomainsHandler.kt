@@ -6,6 +6,7 @@ import app.history.HistoryViewModel
 import app.links.LinkVerifier
 import app.media3.ExtractionResult
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * The reached kinds of the merged ActionHandler.java, which stays out of the build: 0 is the viewer's
@@ -13,12 +14,12 @@ import kotlinx.coroutines.launch
  * the removal, is HistoryViewModel.remove) and 7 LinkVerifier::selectedDomains. g0_2 is its short renamed name.
  */
 open class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
-    ra.h_2(arity, receiver, owner, name, signature, flags, extraFlags), qa.c_2 {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), qa.c_2 {
 
     override fun b(`object`: Any?): Any? = when (kind) {
         0 -> {
             val p0 = `object` as ExtractionResult
-            val viewModel = l as GalleryViewModel
+            val viewModel = receiver as GalleryViewModel
             val current = (viewModel.stateFlow.value as? PlaybackReadyState)?.extraction
             // p0 is adopted only when it is the extraction currently shown and differs from the one
             // already recorded, so repeated calls with the same result launch nothing.
@@ -30,10 +31,10 @@ open class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
             Unit
         }
         6 -> {
-            (l as HistoryViewModel).remove((`object` as Number).toLong())
+            (receiver as HistoryViewModel).remove((`object` as Number).toLong())
             Unit
         }
-        else -> (l as LinkVerifier).selectedDomains(`object` as Context)
+        else -> (receiver as LinkVerifier).selectedDomains(`object` as Context)
     }
 }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import s0.b1_2
 import s0.l2_2
 import s0.x0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * The viewer's reached kinds of merged lambda classes that stay out of the build, each under the class name
@@ -84,12 +85,12 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : qa.c_2 
 }
 
 class CallbackHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
-    ra.h_2(arity, receiver, owner, name, signature, flags, extraFlags), qa.e_2 {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), qa.e_2 {
 
     override fun i(`object`: Any?, object2: Any?): Any? {
         val p0 = `object` as ExtractionResult
         val p1 = object2 as PlaybackResume
-        val viewModel = l as GalleryViewModel
+        val viewModel = receiver as GalleryViewModel
         val index = p1.mediaIndex
         val result = viewModel.stateFlow.value as? PlaybackReadyState
         // This returns false unless the shown state holds this exact extraction instance, no load
@@ -185,10 +186,10 @@ class AnimationLifecycleEffect(val first: androidx.lifecycle.v_2, val second: x0
  * The function reference GalleryViewModel::retry.
  */
 class RetryHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
-    ra.h_2(arity, receiver, owner, name, signature, flags, extraFlags), qa.a_2 {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), qa.a_2 {
 
     override fun a(): Any? {
-        (l as GalleryViewModel).retry()
+        (receiver as GalleryViewModel).retry()
         return Unit
     }
 }

@@ -41,7 +41,7 @@ public final class RetryItem implements qa.f_2 {
                         content.f0(retry);
                         value = retry;
                     }
-                    EntryPanelKt.ErrorIndicator(loadState, (qa.a_2) (ra.h_2) value, content, 0);
+                    EntryPanelKt.ErrorIndicator(loadState, (qa.a_2) value, content, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -62,7 +62,7 @@ public final class RetryItem implements qa.f_2 {
                         content2.f0(retry2);
                         value2 = retry2;
                     }
-                    EntryPanelKt.ErrorIndicator(loadState2, (qa.a_2) (ra.h_2) value2, content2, 0);
+                    EntryPanelKt.ErrorIndicator(loadState2, (qa.a_2) value2, content2, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -12,8 +12,6 @@ import qa.Lambda0;
 import qa.Lambda1;
 import qa.Lambda3;
 
-import ra.Casts;
-
 import s0.Composer;
 import s0.ComposerState;
 import s0.EmptyMarker;
@@ -74,7 +72,6 @@ public final class DestinationContent implements Lambda3 {
                         local = new Function0Impl(0, this.navViewModel, NavViewModel.class, "leaveHistory", "leaveHistory()V", 0, 0, 10);
                         composer.updateRememberedValue(local);
                     }
-                    Casts casts = (Casts) local;
                     boolean callbackChanged = composer.changed(this.viewerViewModel) | composer.changed(this.navViewModel);
                     Object local2 = composer.rememberedValue();
                     if (callbackChanged || local2 == empty) {
@@ -83,7 +80,7 @@ public final class DestinationContent implements Lambda3 {
                     }
                     // Shifting by 12 moves active's state bits to those of historyScreen's fifth
                     // parameter: 4 becomes 16384, inside the 57344 mask.
-                    HistoryScreenKt.historyScreen(history, (Lambda0) casts, (Lambda1) local2, isHistory2, active, composer, $changed << 12 & 57344);
+                    HistoryScreenKt.historyScreen(history, (Lambda0) local, (Lambda1) local2, isHistory2, active, composer, $changed << 12 & 57344);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,7 +114,7 @@ public final class DestinationContent implements Lambda3 {
                             destination = new Function0Impl(0, this.navViewModel, NavViewModel.class, "showHistory", "showHistory()V", 0, 0, 11);
                             composer.updateRememberedValue(destination);
                         }
-                        DialogUiKt.HistoryDialog(callback, (Lambda0) ((Casts) destination), composer, 0);
+                        DialogUiKt.HistoryDialog(callback, (Lambda0) destination, composer, 0);
                         composer.end(false);
                         break;
                     }
@@ -133,7 +130,6 @@ public final class DestinationContent implements Lambda3 {
                                 destination = new Function0Impl(0, this.navViewModel, NavViewModel.class, "showHistory", "showHistory()V", 0, 0, 12);
                                 composer.updateRememberedValue(destination);
                             }
-                            Casts casts = (Casts) destination;
                             // Compares the live state, not currentDestination.
                             isHistory = (Destination) this.destinationState.getValue() == Destination.Viewer;
                             boolean callbackChanged = composer.changed(this.viewerViewModel) | composer.changed(this.navViewModel);
@@ -142,7 +138,7 @@ public final class DestinationContent implements Lambda3 {
                                 local = new ResultDispatcher(16, this.viewerViewModel, this.navViewModel);
                                 composer.updateRememberedValue(local);
                             }
-                            MediaViewerKt.viewerScreen(this.viewerViewModel, (Lambda0) local, (Lambda0) casts, ViewerScreenKt.composableLambda, isHistory, composer, 3072);
+                            MediaViewerKt.viewerScreen(this.viewerViewModel, (Lambda0) local, (Lambda0) destination, ViewerScreenKt.composableLambda, isHistory, composer, 3072);
                         } else {
                             composer.startReplaceGroup(1930683784);
                         }
