@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Stand-in for AndroidX core's ComponentActivity: an Activity that is a LifecycleOwner. Its
  * callbacks report each event to the registry k, after the Activity's own work for create, start
  * and resume and before it for pause, stop and destroy.
  */
-public class a_2 extends Activity implements t_2 {
-    public final v_2 k = new v_2(this);
+public class a_2 extends Activity implements LifecycleOwner {
+    public final LifecycleRegistry k = new LifecycleRegistry(this);
 
     @Override
-    public v_2 g() {
+    public Lifecycle getLifecycle() {
         return k;
     }
 

@@ -1,8 +1,8 @@
 package h4;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.media.player.PipController;
 
@@ -12,7 +12,7 @@ import e4.g1_2;
  * Kind 4: the picture-in-picture lifecycle observer. After picture-in-picture was left while started, a resume
  * means the window was expanded (nothing to do) and a stop means it was dismissed: the player pauses.
  */
-public final class x_2 implements r_2 {
+public final class x_2 implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -22,11 +22,11 @@ public final class x_2 implements r_2 {
     }
 
     @Override
-    public final void d(t_2 owner, n_2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         PipController controller = (PipController) this.target;
-        if (event == n_2.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             controller.resumePending = false;
-        } else if (event == n_2.ON_STOP && controller.resumePending) {
+        } else if (event == Lifecycle.Event.ON_STOP && controller.resumePending) {
             controller.resumePending = false;
             g1_2 player = controller.player;
             if (player != null) {

@@ -14,13 +14,13 @@ import s0.x0_2;
  */
 public final class AudioPlayerEffect implements qa.c_2 {
     public final ExoPlayer player;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final x0_2 failed;
     public final x0_2 viewedReported;
     public final x0_2 onViewed;
     public final boolean loop;
 
-    public AudioPlayerEffect(ExoPlayer player, androidx.lifecycle.t_2 lifecycleOwner, x0_2 failed,
+    public AudioPlayerEffect(ExoPlayer player, androidx.lifecycle.LifecycleOwner lifecycleOwner, x0_2 failed,
             x0_2 viewedReported, x0_2 onViewed, boolean loop) {
         this.player = player;
         this.lifecycleOwner = lifecycleOwner;
@@ -35,7 +35,7 @@ public final class AudioPlayerEffect implements qa.c_2 {
         PlayerStateListener listener = new PlayerStateListener(this.failed, this.viewedReported, this.onViewed);
         this.player.addListener(listener);
         PlaybackLifecycleObserver observer = new PlaybackLifecycleObserver(this.loop, this.player);
-        this.lifecycleOwner.g().a(observer);
+        this.lifecycleOwner.getLifecycle().addObserver(observer);
         return new PlayerDisposer(this.player, listener, this.lifecycleOwner, observer);
     }
 }

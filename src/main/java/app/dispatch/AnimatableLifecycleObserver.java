@@ -7,10 +7,10 @@ import android.graphics.drawable.Animatable;
  */
 public final class AnimatableLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final boolean playWhenStarted;
-    public final androidx.lifecycle.v_2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final Animatable animatable;
 
-    public AnimatableLifecycleObserver(boolean z, androidx.lifecycle.v_2 lifecycleRegistry, Animatable animatable) {
+    public AnimatableLifecycleObserver(boolean z, androidx.lifecycle.Lifecycle lifecycleRegistry, Animatable animatable) {
         this.playWhenStarted = z;
         this.lifecycle = lifecycleRegistry;
         this.animatable = animatable;
@@ -22,7 +22,7 @@ public final class AnimatableLifecycleObserver implements androidx.lifecycle.Lif
         Animatable animatable = this.animatable;
         // It starts only when playWhenStarted is set and the STARTED check passes. Every other
         // case stops it. A null animatable makes both branches do nothing.
-        if (z && this.lifecycle.c.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+        if (z && this.lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
             if (animatable != null) {
                 animatable.start();
                 return;

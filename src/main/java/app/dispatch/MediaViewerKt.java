@@ -725,7 +725,7 @@ public abstract class MediaViewerKt {
                 composer.f0(animatableState);
             }
             x0_2 animatable = (x0_2) animatableState;
-            androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) ((androidx.lifecycle.LifecycleOwner) composer.j(a4.j_2.a)).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.j(a4.j_2.a)).getLifecycle();
             Animatable currentAnimatable = (Animatable) animatable.getValue();
             Boolean activeKey = active;
             boolean animatableChanged = composer.f(animatable);

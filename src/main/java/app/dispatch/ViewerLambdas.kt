@@ -161,7 +161,7 @@ class SemanticsLambdas(val kind: Int) : qa.c_2 {
 /**
  * Lifecycle-bound start/stop of an [Animatable] held in [second].
  */
-class AnimationLifecycleEffect(val first: androidx.lifecycle.v_2, val second: x0_2, val flag: Boolean) : qa.c_2 {
+class AnimationLifecycleEffect(val first: Lifecycle, val second: x0_2, val flag: Boolean) : qa.c_2 {
 
     // Starts or stops the animation with the lifecycle; returns the dispose handle
     override fun b(arg: Any?): Any? {
@@ -169,11 +169,11 @@ class AnimationLifecycleEffect(val first: androidx.lifecycle.v_2, val second: x0
         val remembered: l2_2 = second
         val animatable = remembered.value as Animatable?
         val observer = AnimatableLifecycleObserver(flag, lifecycleOwner, animatable)
-        lifecycleOwner.a(observer)
+        lifecycleOwner.addObserver(observer)
         // The animation starts only when flag is set and the state is at least STARTED; in every other
         // case it is stopped, so an animation left running stops here. The returned action
         // holds the observer for disposal.
-        if (flag && lifecycleOwner.c.isAtLeast(Lifecycle.State.STARTED)) {
+        if (flag && lifecycleOwner.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             animatable?.start()
         } else {
             animatable?.stop()

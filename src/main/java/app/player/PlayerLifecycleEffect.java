@@ -14,18 +14,18 @@ public final class PlayerLifecycleEffect implements qa.c_2 {
     public final Object first;
     public final Object second;
 
-    public PlayerLifecycleEffect(androidx.lifecycle.t_2 lifecycleOwner, ExoPlayer player) {
+    public PlayerLifecycleEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, ExoPlayer player) {
         this.first = lifecycleOwner;
         this.second = player;
     }
 
     @Override
     public final Object b(final Object o) {
-        final androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.first;
+        final androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.first;
         final ExoPlayer player = (ExoPlayer)this.second;
         Intrinsics.checkNotNullParameter((s0.h0_2)o, "$this$DisposableEffect");
         final PlayerObserver observer = new PlayerObserver(2, player);
-        lifecycleOwner.g().a(observer);
+        lifecycleOwner.getLifecycle().addObserver(observer);
         return new w1_2(8, lifecycleOwner, observer);
     }
 }

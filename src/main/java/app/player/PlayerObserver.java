@@ -8,7 +8,7 @@ import app.media.player.MediaPlayerKt;
  * Kind 2: the video player's lifecycle observer. While the activity is stopped the player keeps only its
  * audio: ON_STOP disables the video track, ON_START enables it again.
  */
-public final class PlayerObserver implements androidx.lifecycle.r_2 {
+public final class PlayerObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final ExoPlayer player;
 
@@ -18,10 +18,10 @@ public final class PlayerObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void d(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
-        if (event == androidx.lifecycle.n_2.ON_STOP) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
             MediaPlayerKt.setVideoTrackDisabled(this.player, true);
-        } else if (event == androidx.lifecycle.n_2.ON_START) {
+        } else if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
             MediaPlayerKt.setVideoTrackDisabled(this.player, false);
         }
     }

@@ -57,7 +57,7 @@ class ComposableBlock(val kind: Int, val first: Any?, val second: Any?) : qa.e_2
 class DisposableAction(val owner: Any?, val firstArg: Any?, val secondArg: Any?, val kind: Int) : s0.g0_2 {
 
     override fun a() {
-        (owner as androidx.lifecycle.v_2).f(firstArg as AnimatableLifecycleObserver)
+        (owner as androidx.lifecycle.Lifecycle).removeObserver(firstArg as AnimatableLifecycleObserver)
         (secondArg as Animatable?)?.stop()
     }
 }

@@ -49,7 +49,7 @@ public class NavViewModelTest {
         nav.showHistory();
 
         controller.recreate();
-        assertEquals(Lifecycle.State.RESUMED, controller.get().k.c);
+        assertEquals(Lifecycle.State.RESUMED, controller.get().k.getCurrentState());
         NavViewModel restored = (NavViewModel) controller.get().nav.getValue();
         assertNotSame(nav, restored);
         assertEquals(Destination.History, restored.destinationReadOnly.getValue());

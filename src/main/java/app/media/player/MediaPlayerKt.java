@@ -147,7 +147,7 @@ public abstract class MediaPlayerKt {
                 repeatMode = loop ? 1 : 0;
             }
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.j(a4.j_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(a4.j_2.a);
             String sourceUrl = extraction.sourceUrl;
             boolean sourceChanged = composer.f(audio) | composer.f(title) | composer.f(sourceUrl);
             int loopBits = dirty & 0x1c00000;
@@ -525,7 +525,7 @@ public abstract class MediaPlayerKt {
                 useController = true;
             }
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.j(a4.j_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.j(a4.j_2.a);
             okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) composer.j(PlayerDefaultLocals.local);
             String title = extraction.title;
             String sourceUrl = extraction.sourceUrl;

@@ -154,7 +154,7 @@ public final class PipController {
         // Acts only on a true-to-false change: between STARTED and RESUMED it marks resumePending,
         // and below STARTED it calls l0 on the player.
         if (isPipEnabled() && !z5) {
-            androidx.lifecycle.Lifecycle.State state = this.activity.k.c;
+            androidx.lifecycle.Lifecycle.State state = this.activity.k.getCurrentState();
             if (state.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                 if (state.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) < 0) {
                     this.resumePending = true;

@@ -2,7 +2,7 @@ package app.media.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlaybackLifecycleObserver implements androidx.lifecycle.r_2 {
+public final class PlaybackLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
 
     public final ExoPlayer player;
     public final boolean pauseOnStop;
@@ -13,9 +13,9 @@ public final class PlaybackLifecycleObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void d(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         // Only ON_STOP is handled, and only when pauseOnStop is set; every other event is ignored.
-        if (event == androidx.lifecycle.n_2.ON_STOP && this.pauseOnStop) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP && this.pauseOnStop) {
             ((e4.h_2) this.player).l0();
         }
     }

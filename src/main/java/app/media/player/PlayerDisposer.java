@@ -10,10 +10,10 @@ public final class PlayerDisposer implements g0_2 {
 
     public final ExoPlayer player;
     public final PlayerStateListener stateListener;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final PlaybackLifecycleObserver lifecycleObserver;
 
-    public PlayerDisposer(ExoPlayer exoPlayer, PlayerStateListener playerStateListener, androidx.lifecycle.t_2 lifecycleOwner, PlaybackLifecycleObserver playbackLifecycleObserver) {
+    public PlayerDisposer(ExoPlayer exoPlayer, PlayerStateListener playerStateListener, androidx.lifecycle.LifecycleOwner lifecycleOwner, PlaybackLifecycleObserver playbackLifecycleObserver) {
         this.player = exoPlayer;
         this.stateListener = playerStateListener;
         this.lifecycleOwner = lifecycleOwner;
@@ -24,7 +24,7 @@ public final class PlayerDisposer implements g0_2 {
     public final void a() {
         e0_2 exoPlayerImpl = (e0_2) this.player;
         exoPlayerImpl.g0(this.stateListener);
-        this.lifecycleOwner.g().f(this.lifecycleObserver);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.lifecycleObserver);
         exoPlayerImpl.o1();
     }
 }

@@ -24,7 +24,7 @@ public final class w1_2 implements g0_2 {
             player.g0((e4.e1_2) this.target);
             player.o1();
         } else {
-            ((androidx.lifecycle.t_2) this.owner).g().f((androidx.lifecycle.r_2) this.target);
+            ((androidx.lifecycle.LifecycleOwner) this.owner).getLifecycle().removeObserver((androidx.lifecycle.LifecycleEventObserver) this.target);
         }
     }
 }

@@ -140,7 +140,7 @@ public final class MainActivity extends l_2 {
         // Picture-in-picture listener, playback toggle receiver and initial mode.
         PipController controller = this.pipController;
         a_2 activity = controller.activity;
-        activity.k.a(controller.pipModeListener);
+        activity.k.addObserver(controller.pipModeListener);
         if (controller.isPipSupported()) {
             // Registered only when picture-in-picture is supported. onDestroy unregisters under
             // the same check, so the two conditions must stay identical.
