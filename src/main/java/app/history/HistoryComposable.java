@@ -66,7 +66,7 @@ public final class HistoryComposable implements qa.f_2 {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        kotlin.Unit result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         e1.n_2 companion = e1.n_2.b;
         switch (kind) {
             case 0:
