@@ -11,23 +11,22 @@ import okhttp3.OkHttpClient;
 
 public abstract class ClientHolder {
     /**
-     * ResponseFetcher takes its HttpClient from dnsResolver, not from httpClient.
+     * ResponseFetcher takes its OkHttpClient from timedClient, not from httpClient.
      */
     public static final Lazy httpClient = LazyKt.lazy(() -> {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        k1_2 option = new k1_2(9);
-        builder.dns(option);
+        k1_2 dns = new k1_2(9);
+        builder.dns(dns);
         builder.followRedirects(false);
         builder.followSslRedirects(false);
         nb.b_2 interceptor = new nb.b_2(1);
         builder.addInterceptor(interceptor);
         return builder.build();
     });
-    public static final Lazy dnsResolver = LazyKt.lazy(() -> {
+    public static final Lazy timedClient = LazyKt.lazy(() -> {
         // Starts from a builder taken from the shared client and sets only the call timeout.
         OkHttpClient.Builder builder = ((OkHttpClient) ClientHolder.httpClient.getValue()).newBuilder();
-        TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.callTimeout(20L, timeUnit);
+        builder.callTimeout(20L, TimeUnit.SECONDS);
         return builder.build();
     });
 }

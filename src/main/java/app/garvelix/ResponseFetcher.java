@@ -18,7 +18,7 @@ public final class ResponseFetcher {
     public static Object fetchBody(Request request, Continuation continuation) {
         CancellableContinuationImpl pending = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         pending.initCancellability();
-        Call call = ((OkHttpClient) ClientHolder.dnsResolver.getValue()).newCall(request);
+        Call call = ((OkHttpClient) ClientHolder.timedClient.getValue()).newCall(request);
         // The cancel handler is set before enqueue, so cancelling the caller cancels the call.
         pending.invokeOnCancellation(new FailureMapper(call, 0));
         call.enqueue(new ResponseCallback(pending, 0));
