@@ -30,19 +30,19 @@ import kotlinx.coroutines.CancellableContinuation;
  */
 public final class ResponseCallback implements Callback {
     public final int kind;
-    public final CancellableContinuation owner;
+    public final CancellableContinuation continuation;
     public final boolean allowForbidden;
 
     public ResponseCallback(CancellableContinuation pending, int kind) {
         this.kind = kind;
-        this.owner = pending;
+        this.continuation = pending;
         this.allowForbidden = false;
     }
 
     // A body reader that also takes a 403 answer's body, as the cookie request needs.
     public ResponseCallback(CancellableContinuation pending, boolean allowForbidden) {
         this.kind = 0;
-        this.owner = pending;
+        this.continuation = pending;
         this.allowForbidden = allowForbidden;
     }
 
@@ -50,7 +50,7 @@ public final class ResponseCallback implements Callback {
     public final void onFailure(Call call, IOException exception) {
         switch (this.kind) {
             case 0: {
-                CancellableContinuation pending = this.owner;
+                CancellableContinuation pending = this.continuation;
                 // Resumes only while the pending result is still active. Otherwise the failure is
                 // dropped.
                 if (pending.isActive()) {
@@ -60,7 +60,7 @@ public final class ResponseCallback implements Callback {
                 return;
             }
             default: {
-                CancellableContinuation pending = this.owner;
+                CancellableContinuation pending = this.continuation;
                 if (pending.isActive()) {
                     pending.resumeWith(ResultKt.createFailure(exception));
                     return;
@@ -117,7 +117,7 @@ public final class ResponseCallback implements Callback {
                         result = ResultKt.createFailure(closeFailure);
                     }
                 }
-                CancellableContinuation pending = this.owner;
+                CancellableContinuation pending = this.continuation;
                 if (pending.isActive()) {
                     pending.resumeWith(result);
                     return;
@@ -130,12 +130,12 @@ public final class ResponseCallback implements Callback {
                     // A non-public host resumes with BlockedHostException. A public host resumes
                     // with the host name itself.
                     if (!a.Bits.isPublicHost(host)) {
-                        CancellableContinuation pending = this.owner;
+                        CancellableContinuation pending = this.continuation;
                         if (pending.isActive()) {
                             pending.resumeWith(ResultKt.createFailure(new BlockedHostException()));
                         }
                     } else {
-                        CancellableContinuation pending = this.owner;
+                        CancellableContinuation pending = this.continuation;
                         if (pending.isActive()) {
                             pending.resumeWith(host);
                         }

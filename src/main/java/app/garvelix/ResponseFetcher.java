@@ -20,7 +20,7 @@ public final class ResponseFetcher {
         pending.initCancellability();
         Call call = ((OkHttpClient) ClientHolder.timedClient.getValue()).newCall(request);
         // The cancel handler is set before enqueue, so cancelling the caller cancels the call.
-        pending.invokeOnCancellation(new FailureMapper(call, 0));
+        pending.invokeOnCancellation(new CallCanceller(call, 0));
         call.enqueue(new ResponseCallback(pending, 0));
         return pending.getResult();
     }

@@ -9,13 +9,13 @@ import okhttp3.Call;
  * Cancellation handler. Both kinds ignore the cause, cancel the call and return
  * Unit.INSTANCE.
  */
-public final class FailureMapper implements Function1 {
+public final class CallCanceller implements Function1 {
     public final int kind;
-    public final Call blocker;
+    public final Call call;
 
-    public FailureMapper(Call call, int kind) {
+    public CallCanceller(Call call, int kind) {
         this.kind = kind;
-        this.blocker = call;
+        this.call = call;
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class FailureMapper implements Function1 {
         switch (this.kind) {
             case 0: {
                 Throwable cause = (Throwable) obj;
-                this.blocker.cancel();
+                this.call.cancel();
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable cause = (Throwable) obj;
-                this.blocker.cancel();
+                this.call.cancel();
                 return Unit.INSTANCE;
             }
         }
