@@ -10,13 +10,13 @@ import java.util.Map;
 
 /**
  * The image loader's fetcher for history thumbnails: reads the thumbnail BLOB of the entry's row in the history
- * database (the module GarveLixModule gives).
+ * database (the one GarveLixModule gives).
  */
 public final class GarveLixFetcher implements l7.f_2 {
-    public final Object module;
+    public final SQLiteDatabase database;
 
-    public GarveLixFetcher(Object module) {
-        this.module = module;
+    public GarveLixFetcher(SQLiteDatabase database) {
+        this.database = database;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class GarveLixFetcher implements l7.f_2 {
             return null;
         }
         long id = ((GarveLixInterceptor) data).id;
-        try (Cursor cursor = ((SQLiteDatabase) this.module).rawQuery("SELECT thumbnail FROM history WHERE id = ?",
+        try (Cursor cursor = this.database.rawQuery("SELECT thumbnail FROM history WHERE id = ?",
                 new String[] {String.valueOf(id)})) {
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
                 return cursor.getBlob(0);
