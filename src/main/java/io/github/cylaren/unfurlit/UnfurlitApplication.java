@@ -51,22 +51,22 @@ public final class UnfurlitApplication extends Application implements u_2 {
             a_2 imageDecoder = new a_2();
             decoders.add(new m_2(imageDecoder, 2));
         } else {
-            f_2 bitmapDecoder = new f_2();
-            decoders.add(new m_2(bitmapDecoder, 2));
+            f_2 gifDecoder = new f_2();
+            decoders.add(new m_2(gifDecoder, 2));
         }
 
         // The GarveLix fetcher is added to the list before the HTTP fetcher.
         GarveLixFetcher garveLixFetcher = new GarveLixFetcher(GarveLixModule.INSTANCE.get(context));
         KClass garveLixType = Reflection.getOrCreateKotlinClass(GarveLixInterceptor.class);
-        qa.a_2 resultDispatcher = () -> CollectionsKt.listOf(new Pair(garveLixFetcher, garveLixType));
-        fetchers.add(resultDispatcher);
+        qa.a_2 thumbnailFetchers = () -> CollectionsKt.listOf(new Pair(garveLixFetcher, garveLixType));
+        fetchers.add(thumbnailFetchers);
 
         // Uses the shared client from ClientHolder instead of creating one per loader.
         OkHttpClient client = (OkHttpClient) ClientHolder.httpClient.getValue();
         s7.j_2 httpFetcherFactory = new s7.j_2(new HttpFetcher(29, client));
         KClass httpType = Reflection.getOrCreateKotlinClass(y_2.class);
-        qa.a_2 httpResultDispatcher = () -> CollectionsKt.listOf(new Pair(httpFetcherFactory, httpType));
-        fetchers.add(httpResultDispatcher);
+        qa.a_2 httpFetchers = () -> CollectionsKt.listOf(new Pair(httpFetcherFactory, httpType));
+        fetchers.add(httpFetchers);
 
         // Keyers, mappers and interceptors stay empty. All five lists are passed to the registry
         // together.
