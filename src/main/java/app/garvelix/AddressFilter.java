@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class AddressFilter {
 
-    public static final List BLOCKED_OCTETS = CollectionsKt.listOf(0, 100, 255, 155, 0, 0, 0, 0, 0, 0, 0, 0);
+    public static final List NAT64_PREFIX = CollectionsKt.listOf(0, 100, 255, 155, 0, 0, 0, 0, 0, 0, 0, 0);
 
     // Rejects addresses in reserved, private, loopback, link-local, documentation and multicast ranges.
     public static final boolean isAllowed(List list) {

@@ -47,9 +47,9 @@ class k1_2(@JvmField val kind: Int) : Dns {
                 val size = octets.size
                 if (size != 4) {
                     if (size == 16) {
-                        // When the first 12 bytes equal AddressFilter.BLOCKED_OCTETS, only the
+                        // When the first 12 bytes equal AddressFilter.NAT64_PREFIX (64:ff9b::/96), only the
                         // last four bytes are judged, by the same check used for 4-byte addresses.
-                        if (octets.take(12) == AddressFilter.BLOCKED_OCTETS) {
+                        if (octets.take(12) == AddressFilter.NAT64_PREFIX) {
                             isPublic = AddressFilter.isAllowed(octets.takeLast(4))
                         } else if ((octets[0] and 0xe0) == 32 &&
                             (octets[0] != 32 || octets[1] != 1 || octets[2] >= 2) &&
