@@ -15,7 +15,7 @@ import pixiv.PixivParser
  * Pixiv artworks, read from the site's two ajax JSON answers: the artwork and, for several pages,
  * its page list.
  */
-class PixivExtractor(@JvmField var delegate: Any?) {
+class PixivExtractor(@JvmField var fetch: Any?) {
     suspend fun extract(sourceUrl: String, url: String): ExtractionResult {
         val id = PixivParser.extractId(url) ?: throw ExtractionException(Unsupported)
         val json = fetchIllust(this, id, "") as String
@@ -110,9 +110,9 @@ class PixivExtractor(@JvmField var delegate: Any?) {
 
     companion object {
         @JvmStatic
-        suspend fun fetchIllust(delegate: PixivExtractor, id: String, suffix: String): Any? {
-            // The held delegate must be a suspend function that takes the built request.
-            val load = delegate.delegate as suspend (Any?) -> Any?
+        suspend fun fetchIllust(extractor: PixivExtractor, id: String, suffix: String): Any? {
+            // The held fetch must be a suspend function that takes the built request.
+            val load = extractor.fetch as suspend (Any?) -> Any?
             val builder = Request.Builder()
             builder.url("https://www.pixiv.net/ajax/illust/" + id + suffix)
             builder.header("Referer", "https://www.pixiv.net/")

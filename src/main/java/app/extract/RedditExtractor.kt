@@ -32,9 +32,9 @@ import kotlinx.coroutines.ensureActive
  * RedditPostParser.
  */
 class RedditExtractor(
-    private val state: HostedVideoExtractor,
-    private val cache: LinkExtractor,
-    private val extra: suspend (Request) -> String,
+    private val videoExtractor: HostedVideoExtractor,
+    private val linkExtractor: LinkExtractor,
+    private val fetch: suspend (Request) -> String,
 ) {
     private val holder = session
 
@@ -42,9 +42,9 @@ class RedditExtractor(
      * Returns null for URLs without a post id and for ordinary network or parse failures. Blocked
      * and unsupported errors are thrown instead.
      */
-    suspend fun fetchPage(first: String, second: String): ExtractionResult? {
+    suspend fun fetchPage(sourceUrl: String, url: String): ExtractionResult? {
         val session = holder
-        if (RedditPostParser.extractPostId(second) == null) {
+        if (RedditPostParser.extractPostId(url) == null) {
             return null
         }
         var post: RedditPost? = null
@@ -54,15 +54,15 @@ class RedditExtractor(
             // At most two requests: the first challenge page triggers a cookie refresh and one
             // retry.
             while (attempt < 2) {
-                val builder = CookieBootstrap.buildRequest(second).newBuilder()
-                val cookieHeader = cookies.headerFor(second)
+                val builder = CookieBootstrap.buildRequest(url).newBuilder()
+                val cookieHeader = cookies.headerFor(url)
                 if (cookieHeader != null) {
                     builder.header("Cookie", cookieHeader)
                 }
                 val request = builder.build()
-                val html = extra.invoke(request)
-                post = RedditPostParser.parsePost(second, html)
-                if (post != null || !RedditPostParser.isRedditPageTitle(second, html)) {
+                val html = fetch.invoke(request)
+                post = RedditPostParser.parsePost(url, html)
+                if (post != null || !RedditPostParser.isRedditPageTitle(url, html)) {
                     break
                 }
                 // A challenge page that survives a cookie refresh means the request is blocked.
@@ -97,22 +97,22 @@ class RedditExtractor(
             return null
         }
         val page: ExtractionResult = when (val media = post.media) {
-            is VideoMedia -> state.extract(media.url)
-            is LinkMedia -> cache.extract(media.url)
+            is VideoMedia -> videoExtractor.extract(media.url)
+            is LinkMedia -> linkExtractor.extract(media.url)
             is GalleryMedia -> {
                 val urls = media.imageUrls
                 val thumbnail = urls.firstOrNull()
-                val items = urls.map { url ->
-                    val extension = url.substringAfterLast('.', url).lowercase(Locale.ROOT)
+                val items = urls.map { imageUrl ->
+                    val extension = imageUrl.substringAfterLast('.', imageUrl).lowercase(Locale.ROOT)
                     val mimeType = when (extension) {
                         "gif" -> "image/gif"
                         "png" -> "image/png"
                         "webp" -> "image/webp"
                         else -> "image/jpeg"
                     }
-                    ImageMedia(PlaybackSource(url, emptyMap(), StreamFormat.Progressive, mimeType, null, emptyList()))
+                    ImageMedia(PlaybackSource(imageUrl, emptyMap(), StreamFormat.Progressive, mimeType, null, emptyList()))
                 }
-                ExtractionResult(first, "Reddit", post.title, post.author, null, thumbnail, items, null)
+                ExtractionResult(sourceUrl, "Reddit", post.title, post.author, null, thumbnail, items, null)
             }
         }
         // Pages with more than 50 items are refused.
@@ -122,7 +122,7 @@ class RedditExtractor(
         // The post's own title and author take precedence over the page's.
         val title = post.title ?: page.title
         val author = post.author ?: page.author
-        return ExtractionResult(first, page.platform, title, author, page.description, page.thumbnailUrl, page.media, page.backgroundAudio)
+        return ExtractionResult(sourceUrl, page.platform, title, author, page.description, page.thumbnailUrl, page.media, page.backgroundAudio)
     }
 
     companion object {
