@@ -24,8 +24,8 @@ class g_2(
         } catch (e: Throwable) {
             // recordedEntry is cleared only if it still holds this entry, so a newer entry
             // set meanwhile is kept.
-            if (viewModel.extraction == entry) {
-                viewModel.extraction = null
+            if (viewModel.recordedEntry == entry) {
+                viewModel.recordedEntry = null
             }
             Log.e("ViewerViewModel", "Could not save local history entry")
         }

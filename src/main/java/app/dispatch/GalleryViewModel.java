@@ -24,24 +24,24 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * loading from it.
  */
 public final class GalleryViewModel extends AndroidViewModel {
-    public ExtractionResult extraction;
+    public ExtractionResult recordedEntry;
     public final MutableStateFlow<Object> mutableStateFlow;
     public boolean loaded;
     public Job loadJob;
     public final StateFlow<Object> stateFlow;
     public final SavedStateHandle savedState;
 
-    public final MediaExtractor cache;
+    public final MediaExtractor extractor;
     public final Repository repository;
 
     public GalleryViewModel(Application application, SavedStateHandle savedStateHandle) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedState");
-        MediaExtractor holder = new MediaExtractor(application);
+        MediaExtractor extractor = new MediaExtractor(application);
         Repository repo = RepositoryProvider.INSTANCE.get(application);
         this.savedState = savedStateHandle;
-        this.cache = holder;
+        this.extractor = extractor;
         this.repository = repo;
         this.mutableStateFlow = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         this.stateFlow = FlowKt.asStateFlow(this.mutableStateFlow);
@@ -59,7 +59,7 @@ public final class GalleryViewModel extends AndroidViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.extraction = null;
+        this.recordedEntry = null;
         this.loaded = false;
         // The URL is saved before the launch, so it survives recreation even if loading has not
         // finished.

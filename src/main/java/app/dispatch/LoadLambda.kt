@@ -45,7 +45,7 @@ class ResumableLambda private constructor(
         // extract call.
         uiState.value = LoadingState(url)
         val nextState = try {
-            val info = viewModel.cache.extract(url)
+            val info = viewModel.extractor.extract(url)
             // An empty media list counts as a failed extraction, so it ends in FailedState rather
             // than a ready state with nothing to show.
             if (info.media.isEmpty()) {
@@ -63,7 +63,7 @@ class ResumableLambda private constructor(
         val selection = selection!!
         val info = info!!
         try {
-            val refreshed = viewModel.cache.extract(info.sourceUrl)
+            val refreshed = viewModel.extractor.extract(info.sourceUrl)
             // The saved index must still resolve to a VideoMedia in the refreshed list; otherwise
             // this takes the same error path as a failed extraction.
             if (refreshed.media.getOrNull(selection.mediaIndex) !is VideoMedia) {
@@ -75,8 +75,8 @@ class ResumableLambda private constructor(
             }
             // Compared by identity, so the recorded result is replaced only when it is still the
             // exact object this refresh began with.
-            if (viewModel.extraction === info) {
-                viewModel.extraction = refreshed
+            if (viewModel.recordedEntry === info) {
+                viewModel.recordedEntry = refreshed
             }
             // A negative position is clamped to zero, e.g. -500 becomes 0; index and playWhenReady
             // carry over unchanged.

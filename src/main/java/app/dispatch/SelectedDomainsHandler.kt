@@ -23,8 +23,8 @@ open class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
             val current = (viewModel.stateFlow.value as? PlaybackReadyState)?.extraction
             // p0 is adopted only when it is the extraction currently shown and differs from the one
             // already recorded, so repeated calls with the same result launch nothing.
-            if (current == p0 && viewModel.extraction != p0) {
-                viewModel.extraction = p0
+            if (current == p0 && viewModel.recordedEntry != p0) {
+                viewModel.recordedEntry = p0
                 val record = a0.g_2(viewModel, p0, null, 2)
                 ViewModelKt.getViewModelScope(viewModel).launch { record(this) }
             }

@@ -36,12 +36,12 @@ class ResultDispatcher(@JvmField val caseIndex: Int, @JvmField val target: Any?,
                 val viewModel = target as GalleryViewModel
                 val navigator = payload as NavViewModel
 
-                // The old load job is cancelled before its reference and the extraction are
+                // The old load job is cancelled before its reference and the recorded entry are
                 // cleared, so it cannot publish into the reset state.
                 viewModel.loadJob?.cancel(null)
 
                 viewModel.loadJob = null
-                viewModel.extraction = null
+                viewModel.recordedEntry = null
 
                 viewModel.savedState.remove<Any?>("sourceUrl")
 

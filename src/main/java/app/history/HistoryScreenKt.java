@@ -349,7 +349,7 @@ public abstract class HistoryScreenKt {
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.g(entryAdded) ? 16384 : 8192) : dirty;
         // The mask covers the slots of all five parameters. 9362 is 0x2493 without bit 0.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            kotlinx.coroutines.flow.Flow entriesFlow = viewModel.d;
+            kotlinx.coroutines.flow.Flow entriesFlow = viewModel.entries;
             u6.v_2 defaultLoadStates = v6.e_2.a;
             composer.R(388053246, null, 0, null);
             composer.R(1046463091, null, 0, null);

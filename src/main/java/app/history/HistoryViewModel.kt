@@ -38,7 +38,7 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
     private var source: HistoryPagingSource? = null
 
     @JvmField
-    val d: Flow<PagingData<CacheKey>> = counter
+    val entries: Flow<PagingData<CacheKey>> = counter
         .flatMapLatest {
             Pager(PagingConfig(pageSize = 30, enablePlaceholders = false)) {
                 HistoryPagingSource(historyRepository).also { source = it }

@@ -110,7 +110,7 @@ public class HistoryViewModelTest {
         Presenter presenter = new Presenter();
         Function2 present = (data, next) -> presenter.collectFrom((PagingData<CacheKey>) data, (Continuation<Unit>) next);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> FlowKt.collectLatest(viewModel.d, present, continuation));
+                (scope, continuation) -> FlowKt.collectLatest(viewModel.entries, present, continuation));
 
         settle(() -> keys(presenter).equals("[Day, song, gallery, Day, old]"));
         List<HistoryEntry> entries = repository.queryEntries(10, null, false, false);
