@@ -4,7 +4,7 @@ import dialog.DialogUi;
 import kotlin.Unit;
 
 /**
- * Restart blocks, chosen by kind: 5 calls DialogUi.HistoryDialog again with the same arguments.
+ * Restart blocks, chosen by kind: 5 calls DialogUi.HomeScreen again with the same arguments.
  */
 public final class e_2 implements qa.e_2 {
     public final qa.c_2 onOpen;
@@ -21,7 +21,7 @@ public final class e_2 implements qa.e_2 {
 
     @Override
     public final Object i(Object composer, Object changedArg) {
-        DialogUi.HistoryDialog(this.onOpen, this.onShowHistory, (s0.r_2) composer, s0.b_2.x(this.changed | 1));
+        DialogUi.HomeScreen(this.onOpen, this.onShowHistory, (s0.r_2) composer, s0.b_2.x(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public abstract class DialogUi {
      * Each parameter gets two bits in $dirty: onOpen uses 0x6 and onShowHistory uses 0x30. The
      * value 4 or 32 is set when $composer.h returns true for that argument, and 2 or 16 otherwise.
      */
-    public static final void HistoryDialog(final qa.c_2 onOpen, final qa.a_2 onShowHistory, r_2 $composer, final int $changed) {
+    public static final void HomeScreen(final qa.c_2 onOpen, final qa.a_2 onShowHistory, r_2 $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onShowHistory, "onShowHistory");
         $composer.W(-1303870726);

@@ -114,7 +114,7 @@ public final class DestinationContent implements Lambda3 {
                             destination = new Function0Impl(0, this.navViewModel, NavViewModel.class, "showHistory", "showHistory()V", 0, 0, 11);
                             composer.updateRememberedValue(destination);
                         }
-                        DialogUiKt.HistoryDialog(callback, (Lambda0) destination, composer, 0);
+                        DialogUiKt.HomeScreen(callback, (Lambda0) destination, composer, 0);
                         composer.end(false);
                         break;
                     }
