@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 /**
  * Fixed composable lambdas, chosen by kind: 9 is the viewer's top-bar title (the app's name). 6 (what the
- * viewer shows behind it while back is swiped) and 10 (HistoryPanels.hiddenContent, which nothing shows) have
- * no body in the first commit and show nothing.
+ * viewer shows behind it while back is swiped) and 10 (HistoryPanels.hiddenContent, which nothing shows) show
+ * nothing.
  */
 public class ComposeLambdaFactoryB implements qa.e_2 {
     public final int kind;

@@ -9,7 +9,7 @@ import media.NetworkFailureError;
 import media.TimeoutError;
 
 /**
- * A renamed class the shrinker merged: v is the app's "is retrying worthwhile" for a failure; k is
+ * Two helpers: v is the app's "is retrying worthwhile" for a failure; k is
  * kotlin-stdlib's coerceIn(Float), handed on to RangesKt.
  */
 public final class m_2 {

@@ -9,7 +9,7 @@ import s0.x0_2;
 
 /**
  * The history pager's visibility callback: case 17 of the merged DispatchLambda.java (which stays out of the
- * build), with its call for "show" mended to showHistory() as in its twin (ContinuationWrapper case 20).
+ * build); "show" calls NavViewModel.showHistory().
  */
 public final class HistoryToggle implements functions.OnSelect {
     public final Object first;

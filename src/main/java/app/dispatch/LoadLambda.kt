@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * GalleryViewModel's load jobs: state 0 loads a link, state 1 extracts a shown result again to refresh an
- * expired stream. The merged ResumableLambda.kt holds these bodies under another version's names among
- * library ones; it stays out of the build.
+ * expired stream. The merged ResumableLambda.kt, which stays out of the build, holds these bodies among
+ * library ones.
  */
 class ResumableLambda private constructor(
     private val viewModel: GalleryViewModel,

@@ -11,7 +11,7 @@ import p0.p2_2;
 import v.s0_2;
 
 /**
- * Label text for the error screen's two action buttons (taken from its twin app.lambdas.ButtonLabelRenderer).
+ * Label text for the error screen's two action buttons: case 0 the Button's, any other the OutlinedButton's.
  */
 public final class RecoveryButtonLabel implements qa.f_2 {
 	public final int constructorFlag;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * its callers use: ResultDispatcher.java (0, 16), DispatchLambda.java (0, 1), CallbackHandler.java (0),
  * LambdaDispatcher.kt (0, 1 as GalleryLambda; 2 as GestureLambdas), FunctionDispatcher.java (0 as
  * ItemSelectAdapter), SwitchFunction.kt (0-2 as SemanticsLambdas) and PlayerFactory.kt (0 as
- * AnimationLifecycleEffect); and the function reference RetryHandler that the first commit lacks.
+ * AnimationLifecycleEffect); and the function reference RetryHandler (GalleryViewModel::retry).
  */
 class ResultDispatcher(@JvmField val caseIndex: Int, @JvmField val target: Any?, @JvmField val payload: Any?) : qa.Lambda0 {
 

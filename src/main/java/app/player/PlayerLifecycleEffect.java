@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The video player's DisposableEffect(player, lifecycleOwner): case 23 of the merged DispatchLambda.java
- * (which stays out of the build), its handle named w1_2 as in its twin (ContinuationWrapper).
+ * (which stays out of the build): it adds a PlayerObserver to the owner's lifecycle, and its dispose handle
+ * (w1_2 kind 8) takes it off again.
  */
 public final class PlayerLifecycleEffect implements qa.c_2 {
     public final Object first;
