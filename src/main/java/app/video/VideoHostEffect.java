@@ -42,12 +42,12 @@ public final class VideoHostEffect implements qa.c_2 {
             host.player = player;
             player.addListener(host.playerListener);
         }
-        host.enterPip();
+        host.updatePipParams();
         return (s0.g0_2) () -> {
             if (host.player == player) {
                 player.g0(host.playerListener);
                 host.player = null;
-                host.enterPip();
+                host.updatePipParams();
             }
         };
     }

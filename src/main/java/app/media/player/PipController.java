@@ -130,7 +130,7 @@ public final class PipController {
         return null;
     }
 
-    public final void updatePipParams() {
+    public final void enterPip() {
         // Does nothing without support or a player, or below API 26. Failures go to createFailure and
         // are not rethrown.
         if (isPipSupported() && this.player != null && Build.VERSION.SDK_INT >= 26) {
@@ -169,9 +169,8 @@ public final class PipController {
         this.pipEnabledState.setValue(Boolean.valueOf(z5));
     }
 
-    public final void enterPip() {
-        // Only applies fresh params to the activity; it does not switch into picture-in-picture
-        // mode itself. Errors are not rethrown.
+    public final void updatePipParams() {
+        // Applies fresh params to the activity. Errors are not rethrown.
         if (isPipSupported() && Build.VERSION.SDK_INT >= 26) {
             try {
                 this.activity.setPictureInPictureParams(buildPipParams());

@@ -19,12 +19,12 @@ public final class PipListener implements e1_2 {
      */
     @Override
     public final void V(boolean z5) {
-        this.controller.enterPip();
+        this.controller.updatePipParams();
     }
 
     @Override
     public final void b(c2_2 videoSize) {
         Intrinsics.checkNotNullParameter(videoSize, "videoSize");
-        this.controller.enterPip();
+        this.controller.updatePipParams();
     }
 }

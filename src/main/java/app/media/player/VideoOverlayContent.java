@@ -28,9 +28,9 @@ public final class VideoOverlayContent implements qa.e_2 {
         composer.startNode(context -> new LinearLayout(context));
         if (host != null && host.isPipSupported()) {
             composer.V(-1153052671);
-            // updatePipParams is the call that enters picture-in-picture.
+            // The button enters picture-in-picture.
             p0.w1_2.e(() -> {
-                host.updatePipParams();
+                host.enterPip();
                 return Unit.INSTANCE;
             }, null, true, null, MediaPlayerKt.auxiliaryContent, composer, 0);
             composer.p(false);

@@ -223,9 +223,9 @@ public final class MainActivity extends l_2 {
         PipController controller = this.pipController;
         if (!controller.isPipSupported()) return;
         g1_2 player = controller.player;
-        // Needs a player and its L() check. From API 31 on, this path never calls updatePipParams.
+        // Needs a player and its L() check. From API 31 on, this path never calls enterPip.
         if (player != null && player.L() && Build.VERSION.SDK_INT < 31) {
-            controller.updatePipParams();
+            controller.enterPip();
         }
     }
 }
