@@ -32,9 +32,9 @@ public final class ContentLambda implements qa.e_2 {
         MainActivity activity = this.activity;
         // CompositionLocalProvider(PipLocals.local provides pipController) around the screens
         c.provide(Collections.singletonMap(PipLocals.local, activity.pipController), () -> ViewerScreenKt.ViewerScreen(
-                (NavViewModel) activity.mainViewModel.getValue(),
-                (GalleryViewModel) activity.linkViewModel.getValue(),
-                (HistoryViewModel) activity.playerViewModel.getValue(),
+                (NavViewModel) activity.navViewModel.getValue(),
+                (GalleryViewModel) activity.galleryViewModel.getValue(),
+                (HistoryViewModel) activity.historyViewModel.getValue(),
                 c, 0));
         return Unit.INSTANCE;
     }

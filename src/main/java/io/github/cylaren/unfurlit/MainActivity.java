@@ -46,9 +46,9 @@ public final class MainActivity extends l_2 {
 
     public static final int NO_FLAGS = 0;
 
-    public final ViewModelLazy mainViewModel;
-    public final ViewModelLazy linkViewModel;
-    public final ViewModelLazy playerViewModel;
+    public final ViewModelLazy navViewModel;
+    public final ViewModelLazy galleryViewModel;
+    public final ViewModelLazy historyViewModel;
     public final PipController pipController;
 
     /**
@@ -57,21 +57,21 @@ public final class MainActivity extends l_2 {
      */
     public MainActivity() {
         k_2 navFactory = new k_2(this, 4);
-        this.mainViewModel = new ViewModelLazy(
+        this.navViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(NavViewModel.class),
                 new k_2(this, 5),
                 navFactory,
                 new k_2(this, 6));
 
         k_2 galleryFactory = new k_2(this, 7);
-        this.linkViewModel = new ViewModelLazy(
+        this.galleryViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(GalleryViewModel.class),
                 new k_2(this, 8),
                 galleryFactory,
                 new k_2(this, 9));
 
         k_2 historyFactory = new k_2(this, 10);
-        this.playerViewModel = new ViewModelLazy(
+        this.historyViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new k_2(this, 11),
                 historyFactory,
@@ -120,8 +120,8 @@ public final class MainActivity extends l_2 {
         }
         // The URL is passed to the gallery model before the viewer destination is selected.
         if (url != null) {
-            ((GalleryViewModel) this.linkViewModel.getValue()).loadUrl(url);
-            ((NavViewModel) this.mainViewModel.getValue()).navigateTo(Destination.Viewer);
+            ((GalleryViewModel) this.galleryViewModel.getValue()).loadUrl(url);
+            ((NavViewModel) this.navViewModel.getValue()).navigateTo(Destination.Viewer);
         }
     }
 

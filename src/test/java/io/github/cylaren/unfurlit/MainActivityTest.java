@@ -174,7 +174,7 @@ public class MainActivityTest {
         record(history, "https://i.redd.it/aaa1.png");
         record(history, "https://i.redd.it/none9.png");
 
-        ((app.navigation.NavViewModel) activity.mainViewModel.getValue()).showHistory();
+        ((app.navigation.NavViewModel) activity.navViewModel.getValue()).showHistory();
         // The history page replaces the viewer and lists the visits, the first with its stored thumbnail.
         assertTrue(showsSoon(root, "Two cats") && showsSoon(root, "Gone image"));
         assertFalse(shows(root, "1 / 2"));
