@@ -187,7 +187,7 @@ public abstract class GalleryContent {
             String description = f7.a_2.z(R.string.gallery_position_description,
                     new Object[]{state.k() + 1, items.size()}, composer);
             PipController pipController = (PipController) composer.j(PipLocals.local);
-            if (pipController != null && pipController.isPipEnabled()) {
+            if (pipController != null && pipController.isInPip()) {
                 // The position indicator is hidden in picture-in-picture.
                 composer.V(465518835);
                 composer.p(false);

@@ -498,7 +498,7 @@ public abstract class MediaViewerKt {
             x0_2 overlayHidden = (x0_2) b1.k_2.d(saveInputs, (qa.a_2) overlayInit, composer);
             PipController featureFlags = (PipController) composer.j(PipLocals.local);
             // A missing LocalFeatureFlags counts as disabled.
-            boolean featureEnabled = featureFlags != null && featureFlags.isPipEnabled();
+            boolean featureEnabled = featureFlags != null && featureFlags.isInPip();
             LabeledItem state = (LabeledItem) uiState.getValue();
             PlaybackReadyState loaded;
             if (state instanceof PlaybackReadyState) {

@@ -604,7 +604,7 @@ public abstract class MediaPlayerKt {
             x0_2 currentPlayWhenReady = s0.b_2.u(playWhenReady, composer);
             PipController host = (PipController) composer.j(PipLocals.local);
             boolean hostActive;
-            if (host != null && host.isPipEnabled()) {
+            if (host != null && host.isInPip()) {
                 hostActive = true;
             } else {
                 hostActive = false;

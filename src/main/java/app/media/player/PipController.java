@@ -32,7 +32,7 @@ import s0.f1_2;
 public final class PipController {
 
     public final h3.a_2 activity;
-    public final f1_2 pipEnabledState;
+    public final f1_2 inPipState;
     public final kotlin.Lazy pipSupported;
     public final PipListener playerListener;
     public final b7.a_2 toggleReceiver;
@@ -42,7 +42,7 @@ public final class PipController {
 
     public PipController(h3.a_2 mainActivity) {
         this.activity = mainActivity;
-        this.pipEnabledState = s0.b_2.r(Boolean.FALSE);
+        this.inPipState = s0.b_2.r(Boolean.FALSE);
         this.pipSupported = LazyKt.lazy(new w2.e_2(5, this));
         this.playerListener = new PipListener(this);
         this.toggleReceiver = new b7.a_2(1, this);
@@ -142,18 +142,18 @@ public final class PipController {
         }
     }
 
-    public final boolean isPipEnabled() {
-        return ((Boolean) this.pipEnabledState.getValue()).booleanValue();
+    public final boolean isInPip() {
+        return ((Boolean) this.inPipState.getValue()).booleanValue();
     }
 
     public final boolean isPipSupported() {
         return ((Boolean) this.pipSupported.getValue()).booleanValue();
     }
 
-    public final void onPipModeChanged(boolean z5) {
+    public final void onPipModeChanged(boolean inPictureInPicture) {
         // Acts only on a true-to-false change: between STARTED and RESUMED it marks resumePending,
         // and below STARTED it calls l0 on the player.
-        if (isPipEnabled() && !z5) {
+        if (isInPip() && !inPictureInPicture) {
             androidx.lifecycle.Lifecycle.State state = this.activity.k.getCurrentState();
             if (state.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                 if (state.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) < 0) {
@@ -166,7 +166,7 @@ public final class PipController {
                 }
             }
         }
-        this.pipEnabledState.setValue(Boolean.valueOf(z5));
+        this.inPipState.setValue(Boolean.valueOf(inPictureInPicture));
     }
 
     public final void updatePipParams() {
