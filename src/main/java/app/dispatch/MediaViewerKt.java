@@ -496,9 +496,9 @@ public abstract class MediaViewerKt {
                 composer.f0(overlayInit);
             }
             x0_2 overlayHidden = (x0_2) b1.k_2.d(saveInputs, (qa.a_2) overlayInit, composer);
-            PipController featureFlags = (PipController) composer.j(PipLocals.local);
-            // A missing LocalFeatureFlags counts as disabled.
-            boolean featureEnabled = featureFlags != null && featureFlags.isInPip();
+            PipController pipController = (PipController) composer.j(PipLocals.local);
+            // A missing PipController counts as not in picture-in-picture.
+            boolean inPip = pipController != null && pipController.isInPip();
             LabeledItem state = (LabeledItem) uiState.getValue();
             PlaybackReadyState loaded;
             if (state instanceof PlaybackReadyState) {
@@ -534,7 +534,7 @@ public abstract class MediaViewerKt {
             }
             HistoryPanels.HistoryBackHandler(((qa.a_2) backHandler)::a, chromeVisible, fullscreen,
                     a1.m_2.d(514096555, new app.ui.ComposableBlock(2, topBarActions, overlayHidden), composer),
-                    a1.m_2.d(1092862700, new PlaybackControlsContent(viewModel, onBack, onShowHistory, featureEnabled,
+                    a1.m_2.d(1092862700, new PlaybackControlsContent(viewModel, onBack, onShowHistory, inPip,
                             overlayHidden, uiState), composer),
                     composer, dirty >> 6 & 0x380 | 0x6c00);
         } else {

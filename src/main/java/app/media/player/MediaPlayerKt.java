@@ -602,12 +602,12 @@ public abstract class MediaPlayerKt {
             x0_2 currentOnViewed = s0.b_2.u(onViewed, composer);
             x0_2 currentOnStateChange = s0.b_2.u(onStateChange, composer);
             x0_2 currentPlayWhenReady = s0.b_2.u(playWhenReady, composer);
-            PipController host = (PipController) composer.j(PipLocals.local);
-            boolean hostActive;
-            if (host != null && host.isInPip()) {
-                hostActive = true;
+            PipController pipController = (PipController) composer.j(PipLocals.local);
+            boolean inPip;
+            if (pipController != null && pipController.isInPip()) {
+                inPip = true;
             } else {
-                hostActive = false;
+                inPip = false;
             }
             boolean playRequestedKeyChanged = composer.f(player);
             Object playRequestedValue = composer.K();
@@ -646,13 +646,14 @@ public abstract class MediaPlayerKt {
             }
             s0.b_2.d(player, lifecycleOwner, (qa.c_2) lifecycleEffect, composer);
             Boolean hostPlayKey = playWhenReady;
-            boolean hostKeysChanged = playBits == 131072 | composer.h(host) | composer.h(player) | composer.h(context);
+            boolean hostKeysChanged = playBits == 131072 | composer.h(pipController) | composer.h(player)
+                    | composer.h(context);
             Object hostEffect = composer.K();
             if (hostKeysChanged || hostEffect == empty) {
-                hostEffect = new VideoHostEffect(playWhenReady, host, player, context);
+                hostEffect = new VideoHostEffect(playWhenReady, pipController, player, context);
                 composer.f0(hostEffect);
             }
-            s0.b_2.c(host, player, hostPlayKey, (qa.c_2) hostEffect, composer);
+            s0.b_2.c(pipController, player, hostPlayKey, (qa.c_2) hostEffect, composer);
             e1.q_2 sizeModifier;
             if (fullscreen) {
                 sizeModifier = androidx.compose.foundation.layout.c_2.b;
@@ -700,29 +701,30 @@ public abstract class MediaPlayerKt {
                 composer.f0(reset);
             }
             qa.c_2 viewReset = (qa.c_2) reset;
-            // The view update is rebuilt when useController, the player, hostActive or
+            // The view update is rebuilt when useController, the player, inPip or
             // playWhenReady changes.
-            boolean updateKeysChanged = controllerBits == 1048576 | composer.h(player) | composer.g(hostActive)
+            boolean updateKeysChanged = controllerBits == 1048576 | composer.h(player) | composer.g(inPip)
                     | playBits == 131072;
             Object update = composer.K();
             if (updateKeysChanged || update == empty) {
-                update = new PlayerViewConfigurer(useController, player, hostActive, playWhenReady);
+                update = new PlayerViewConfigurer(useController, player, inPip, playWhenReady);
                 composer.f0(update);
             }
             androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewReset, (qa.c_2) update, composer,
                     3120);
             boolean controllerShown = (Boolean) controllerVisible.getValue();
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            // The overlay appears only while the controller is visible and no active host exists.
-            // A null host counts as inactive.
-            if (controllerShown && !hostActive) {
+            // The overlay appears only while the controller is visible and the activity is not in
+            // picture-in-picture. A null pipController counts as not in it.
+            if (controllerShown && !inPip) {
                 composer.V(1370279830);
                 e1.q_2 overlayModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(e1.c_2.m), 8);
                 // The overlay background is black at 0.58 alpha.
                 long overlayColor = l1.p_2.b(0.58F, black);
                 long overlayContentColor = l1.p_2.c;
                 k2_2.a(overlayModifier, ((g2) composer.j(h2_2.a)).e, overlayColor, overlayContentColor, 0.0F,
-                        a1.m_2.d(396677500, new VideoOverlayContent(host, onFullscreenChange, fullscreen), composer),
+                        a1.m_2.d(396677500, new VideoOverlayContent(pipController, onFullscreenChange, fullscreen),
+                                composer),
                         composer, 12586368, 112);
             } else {
                 composer.V(1361398640);
