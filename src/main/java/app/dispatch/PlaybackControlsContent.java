@@ -5,22 +5,22 @@ import s0.x0_2;
 
 /**
  * Composable body for the viewer screen. It builds three callbacks bound to viewModel and a setter
- * for the show-controls flag, then hands them to viewerContent with the current uiState.
+ * for the overlay-hidden flag, then hands them to viewerContent with the current uiState.
  */
 public final class PlaybackControlsContent implements qa.e_2 {
     public final GalleryViewModel viewModel;
-    public final qa.a_2 onPrevious;
-    public final qa.a_2 onNext;
-    public final boolean isPlaying;
-    public final x0_2 showControls$delegate;
+    public final qa.a_2 onBack;
+    public final qa.a_2 onShowHistory;
+    public final boolean inPip;
+    public final x0_2 overlayHidden$delegate;
     public final x0_2 uiState$delegate;
 
     public PlaybackControlsContent(GalleryViewModel galleryViewModel, qa.a_2 onAction, qa.a_2 onAction2, boolean z, x0_2 mutableStateHolder, x0_2 mutableStateHolder2) {
         this.viewModel = galleryViewModel;
-        this.onPrevious = onAction;
-        this.onNext = onAction2;
-        this.isPlaying = z;
-        this.showControls$delegate = mutableStateHolder;
+        this.onBack = onAction;
+        this.onShowHistory = onAction2;
+        this.inPip = z;
+        this.overlayHidden$delegate = mutableStateHolder;
         this.uiState$delegate = mutableStateHolder2;
     }
 
@@ -28,7 +28,7 @@ public final class PlaybackControlsContent implements qa.e_2 {
     public final Object i(Object obj, Object obj2) {
         s0.r_2 composerState = (s0.r_2) obj;
         int iIntValue = (Integer) obj2;
-        boolean showControls = false;
+        boolean fullscreen = false;
         // When this check fails, nothing is rebuilt and Q is called instead, so every cached
         // callback below keeps its earlier object.
         if (composerState.N(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -69,11 +69,11 @@ public final class PlaybackControlsContent implements qa.e_2 {
                 value3 = callbackHandler;
             }
             qa.e_2 onRefreshPlayback = (qa.e_2) value3;
-            x0_2 mutableStateHolder = this.showControls$delegate;
-            // Playback forces the controls visible. While isPlaying is true, writing false into
-            // the stored flag still leaves showControls true.
-            if ((Boolean) mutableStateHolder.getValue() || this.isPlaying) {
-                showControls = true;
+            x0_2 mutableStateHolder = this.overlayHidden$delegate;
+            // Picture-in-picture forces fullscreen. While inPip is true, writing false into the
+            // stored flag still leaves fullscreen true.
+            if ((Boolean) mutableStateHolder.getValue() || this.inPip) {
+                fullscreen = true;
             }
             // The setter is keyed on the state holder itself, not on its value, so toggling the
             // flag does not create a new StateUpdater.
@@ -83,8 +83,8 @@ public final class PlaybackControlsContent implements qa.e_2 {
                 value4 = new StateUpdater(mutableStateHolder, 0);
                 composerState.f0(value4);
             }
-            qa.c_2 onShowControlsChange = (qa.c_2) value4;
-            MediaViewerKt.viewerContent(labeledItem, onRetry, onRecordView, onRefreshPlayback, this.onPrevious, this.onNext, showControls, onShowControlsChange, composerState, 0);
+            qa.c_2 onOverlayHiddenChange = (qa.c_2) value4;
+            MediaViewerKt.viewerContent(labeledItem, onRetry, onRecordView, onRefreshPlayback, this.onBack, this.onShowHistory, fullscreen, onOverlayHiddenChange, composerState, 0);
         } else {
             composerState.Q();
         }
