@@ -550,13 +550,13 @@ public abstract class MediaViewerKt {
      * Scaffold for the viewer. It applies fullscreen first, then lays out the top bar and a body
      * built from state.
      */
-    public static final void viewerContent(LabeledItem state, qa.a_2 onRetry, qa.c_2 onItemAction,
-            qa.e_2 onItemViewed, qa.a_2 onTryAnother, qa.a_2 onBack, boolean fullscreen, qa.c_2 onOverlayToggle,
-            s0.r_2 composer, int changed) {
+    public static final void viewerContent(LabeledItem state, qa.a_2 onRetry, qa.c_2 onRecordView,
+            qa.e_2 onRefreshPlayback, qa.a_2 onTryAnother, qa.a_2 onShowHistory, boolean fullscreen,
+            qa.c_2 onOverlayToggle, s0.r_2 composer, int changed) {
         composer.W(835941343);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16)
-                | (composer.h(onItemAction) ? 256 : 128) | (composer.h(onItemViewed) ? 2048 : 1024)
-                | (composer.h(onTryAnother) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536)
+                | (composer.h(onRecordView) ? 256 : 128) | (composer.h(onRefreshPlayback) ? 2048 : 1024)
+                | (composer.h(onTryAnother) ? 16384 : 8192) | (composer.h(onShowHistory) ? 131072 : 65536)
                 | (composer.g(fullscreen) ? 1048576 : 524288) | (composer.h(onOverlayToggle) ? 8388608 : 4194304);
         // There are eight 3-bit slots here. The body is passed over only when dirty masked by
         // 0x492493 equals 4793490, with bit 0 clear and every check at its lower value: 2 + 16 +
@@ -566,17 +566,17 @@ public abstract class MediaViewerKt {
             // fullscreen sits in bits 19 to 21 here. Shifting right by 18 and masking with 0xe
             // moves it into setFullscreen's first slot, so 1048576 becomes 4 and 524288 becomes 2.
             setFullscreen(fullscreen, composer, dirty >> 18 & 0xe);
-            d2_2.a(null, a1.m_2.d(-1695706205, new ViewerTopBar(onBack, fullscreen), composer), null, null, null, 0,
-                    0L, 0L, null,
-                    a1.m_2.d(-605698898, new MediaContent(state, onTryAnother, onRetry, context, fullscreen, onItemAction,
-                            onOverlayToggle, onItemViewed), composer),
+            d2_2.a(null, a1.m_2.d(-1695706205, new ViewerTopBar(onShowHistory, fullscreen), composer), null, null, null,
+                    0, 0L, 0L, null,
+                    a1.m_2.d(-605698898, new MediaContent(state, onTryAnother, onRetry, context, fullscreen,
+                            onRecordView, onOverlayToggle, onRefreshPlayback), composer),
                     composer, 805306416);
         } else {
             composer.Q();
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ControlsContent(state, onRetry, onItemAction, onItemViewed, onTryAnother, onBack,
+            scope.d = new ControlsContent(state, onRetry, onRecordView, onRefreshPlayback, onTryAnother, onShowHistory,
                     fullscreen, onOverlayToggle, changed);
         }
     }
