@@ -26,27 +26,27 @@ import s0.m2_2;
 
 /**
  * Scaffold content for the media screen. It picks idle, loading, error or ready layout from
- * showSettings, and applies the content padding to each.
+ * state, and applies the content padding to each.
  */
 public final class MediaContent implements qa.f_2 {
-    public final LabeledItem showSettings;
-    public final qa.a_2 onQualityChange;
-    public final qa.a_2 onPlaybackChange;
-    public final Context updateAudio;
-    public final boolean onSeekCommand;
-    public final qa.c_2 onPlaybackActionReceived;
-    public final qa.c_2 onNavigate;
-    public final qa.e_2 onViewModeChange;
+    public final LabeledItem state;
+    public final qa.a_2 onTryAnother;
+    public final qa.a_2 onRetry;
+    public final Context context;
+    public final boolean fullscreen;
+    public final qa.c_2 onRecordView;
+    public final qa.c_2 onOverlayToggle;
+    public final qa.e_2 onRefreshPlayback;
 
     public MediaContent(LabeledItem labeledItem, qa.a_2 onAction, qa.a_2 onAction2, Context context, boolean z, qa.c_2 onSelect, qa.c_2 onSelect2, qa.e_2 binary) {
-        this.showSettings = labeledItem;
-        this.onQualityChange = onAction;
-        this.onPlaybackChange = onAction2;
-        this.updateAudio = context;
-        this.onSeekCommand = z;
-        this.onPlaybackActionReceived = onSelect;
-        this.onNavigate = onSelect2;
-        this.onViewModeChange = binary;
+        this.state = labeledItem;
+        this.onTryAnother = onAction;
+        this.onRetry = onAction2;
+        this.context = context;
+        this.fullscreen = z;
+        this.onRecordView = onSelect;
+        this.onOverlayToggle = onSelect2;
+        this.onRefreshPlayback = binary;
     }
 
     @Override
@@ -60,10 +60,10 @@ public final class MediaContent implements qa.f_2 {
         }
         if (composerState.N(iIntValue & 1, (iIntValue & 0x13) != 18)) {
             IdleState idleState = IdleState.INSTANCE;
-            LabeledItem labeledItem = this.showSettings;
+            LabeledItem labeledItem = this.state;
             boolean isIdle = Intrinsics.areEqual(labeledItem, idleState);
             e1.n_2 companion = e1.n_2.b;
-            qa.a_2 onAction2 = this.onQualityChange;
+            qa.a_2 onAction2 = this.onTryAnother;
             // Each state branch wraps its content in V with a distinct key and closes with
             // p(false).
             if (isIdle) {
@@ -76,8 +76,8 @@ public final class MediaContent implements qa.f_2 {
                 composerState.p(false);
             } else {
                 boolean z = labeledItem instanceof FailedState;
-                qa.a_2 onAction = this.onPlaybackChange;
-                Context context = this.updateAudio;
+                qa.a_2 onAction = this.onRetry;
+                Context context = this.context;
                 s0.t0_2 empty = s0.n_2.a;
                 if (z) {
                     composerState.V(-1217889029);
@@ -105,7 +105,7 @@ public final class MediaContent implements qa.f_2 {
                     e1.q_2 modifierWithDefaults2 = androidx.compose.foundation.layout.a_2.g(companion, paddingValues);
                     FillElement c2Var = androidx.compose.foundation.layout.c_2.b;
                     e1.q_2 modifierE = modifierWithDefaults2.e(c2Var);
-                    boolean isFullscreen = this.onSeekCommand;
+                    boolean isFullscreen = this.fullscreen;
                     e1.q_2 modifierE2;
                     // In fullscreen, no extra modifier is added. Otherwise the f7 modifier is
                     // appended to the column.
@@ -154,7 +154,7 @@ public final class MediaContent implements qa.f_2 {
                     // In fullscreen, the extraction view reuses the same FillElement as the
                     // column. Otherwise it gets c_2.a.
                     FillElement modifier = isFullscreen ? c2Var : androidx.compose.foundation.layout.c_2.a;
-                    qa.c_2 playbackCommand = this.onPlaybackActionReceived;
+                    qa.c_2 playbackCommand = this.onRecordView;
                     // Both cached callbacks are keyed on their command and on labeledItem, so a
                     // new ready state rebuilds them.
                     boolean zChanged2 = composerState.f(playbackCommand) | composerState.h(labeledItem);
@@ -164,7 +164,7 @@ public final class MediaContent implements qa.f_2 {
                         composerState.f0(value2);
                     }
                     qa.a_2 onRecord = (qa.a_2) value2;
-                    qa.e_2 refreshCommand = this.onViewModeChange;
+                    qa.e_2 refreshCommand = this.onRefreshPlayback;
                     boolean zChanged3 = composerState.f(refreshCommand) | composerState.h(labeledItem);
                     Object value3 = composerState.K();
                     if (zChanged3 || value3 == empty) {
@@ -172,7 +172,7 @@ public final class MediaContent implements qa.f_2 {
                         composerState.f0(value3);
                     }
                     qa.c_2 onRefresh = (qa.c_2) value3;
-                    GalleryContent.ExtractionView(extractionResult, onAction, onRecord, modifier, isFullscreen, this.onNavigate, playbackResume, num, onRefresh, composerState, 0);
+                    GalleryContent.ExtractionView(extractionResult, onAction, onRecord, modifier, isFullscreen, this.onOverlayToggle, playbackResume, num, onRefresh, composerState, 0);
                     // Metadata, the divider and the open-link button appear only outside
                     // fullscreen.
                     if (!isFullscreen) {
