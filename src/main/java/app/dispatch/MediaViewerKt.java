@@ -893,7 +893,7 @@ public abstract class MediaViewerKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ErrorStateContent(source, contentDescription, active, onRetry, onViewed, modifier,
+            scope.d = new ShowImageRestart(source, contentDescription, active, onRetry, onViewed, modifier,
                     fallbackUrl, changed);
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Forwards its seven captured values unchanged to showImage, in constructor order.
  */
-public final class ErrorStateContent implements qa.e_2 {
+public final class ShowImageRestart implements qa.e_2 {
     public final PlaybackSource source;
     public final String contentDescription;
     public final boolean active;
@@ -16,7 +16,7 @@ public final class ErrorStateContent implements qa.e_2 {
     public final String fallbackUrl;
     public final int changed;
 
-    public ErrorStateContent(PlaybackSource mediaEntry, String str, boolean z, qa.a_2 onAction, qa.a_2 onAction2, e1.q_2 modifier, String str2, int i) {
+    public ShowImageRestart(PlaybackSource mediaEntry, String str, boolean z, qa.a_2 onAction, qa.a_2 onAction2, e1.q_2 modifier, String str2, int i) {
         this.source = mediaEntry;
         this.contentDescription = str;
         this.active = z;
