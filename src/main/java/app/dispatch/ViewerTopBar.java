@@ -8,26 +8,25 @@ import kotlin.Unit;
  * history action, shown only outside fullscreen.
  */
 public final class ViewerTopBar implements qa.e_2 {
-    public final Object content;
-    public final boolean isEnabled;
+    public final qa.a_2 onShowHistory;
+    public final boolean fullscreen;
 
     public ViewerTopBar(qa.a_2 onAction, boolean z) {
-        this.isEnabled = z;
-        this.content = onAction;
+        this.fullscreen = z;
+        this.onShowHistory = onAction;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        qa.a_2 onAction = (qa.a_2) this.content;
         s0.r_2 composerState = (s0.r_2) obj;
         int iIntValue = (Integer) obj2;
         if (composerState.N(iIntValue & 1, (iIntValue & 3) != 2)) {
-            // The panel is shown only while isEnabled is false.
-            if (!this.isEnabled) {
+            // The history button is shown only while fullscreen is false.
+            if (!this.fullscreen) {
                 // Each branch opens V with its own key, and both share the single
                 // p(false) below. A new branch must keep that pairing.
                 composerState.V(621815631);
-                HistoryPanels.HistoryButton(onAction::a, null, composerState, 0);
+                HistoryPanels.HistoryButton(this.onShowHistory::a, null, composerState, 0);
             } else {
                 composerState.V(616679551);
             }
