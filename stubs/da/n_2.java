@@ -6,11 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.List;
-
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -22,20 +17,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Stand-in for a renamed mix of helpers: u and X are kotlin-stdlib's createFailure and throwOnFailure,
- * handed on to the real functions; T is AndroidX's ContextCompat.registerReceiver; p is Compose's
- * collectAsState(StateFlow); q is collectionSizeOrDefault(10) and O asList.
+ * Stand-in for a renamed mix of helpers: T is AndroidX's ContextCompat.registerReceiver; p is Compose's
+ * collectAsState(StateFlow).
  */
 public final class n_2 {
     private n_2() {
-    }
-
-    public static Object u(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    public static void X(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /**
@@ -46,14 +32,6 @@ public final class n_2 {
             return context.registerReceiver(receiver, filter, flags);
         }
         return context.registerReceiver(receiver, filter);
-    }
-
-    public static int q(Iterable iterable) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
-    }
-
-    public static List O(Object[] array) {
-        return Arrays.asList(array);
     }
 
     /** collectAsState: a state that follows the flow while the composition holds it. */

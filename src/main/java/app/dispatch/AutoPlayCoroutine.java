@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import s0.x0_2;
 
@@ -41,7 +42,7 @@ public final class AutoPlayCoroutine extends ia.j_2 implements qa.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        da.n_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         // All three conditions must hold: constructor flag true, animatable state true, url state
         // false.
         if (this.viewModel && (Boolean) this.animatable.getValue()) {

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import s0.x0_2;
 
@@ -26,7 +27,7 @@ public final class ChromeResetEffect extends ia.j_2 implements qa.e_2 {
 
     @Override
     public final Object p(Object result) {
-        da.n_2.X(result);
+        ResultKt.throwOnFailure(result);
         this.overlayHidden.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

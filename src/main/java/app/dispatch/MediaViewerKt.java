@@ -40,6 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -659,7 +660,7 @@ public abstract class MediaViewerKt {
                     // collapse onto one key, and the entry visited last in source.headers wins.
                     String lowerKey = key.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerKey, "toLowerCase(...)");
-                    headers.put(lowerKey, da.n_2.O(values));
+                    headers.put(lowerKey, ArraysKt.asList(values));
                 }
                 s7.p_2 networkHeaders = new s7.p_2(MapsKt.toMap(headers));
                 w7.d_2 builder = new w7.d_2(context);
@@ -943,7 +944,7 @@ public abstract class MediaViewerKt {
             handlers = queryManager.queryIntentActivities(viewIntent, 196608);
             Intrinsics.checkNotNull(handlers);
         }
-        ArrayList handlerApps = new ArrayList<>(da.n_2.q(handlers));
+        ArrayList handlerApps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlers, 10));
         for (ResolveInfo handler : (Iterable<ResolveInfo>) handlers) {
             ActivityInfo handlerActivity = handler.activityInfo;
             Intrinsics.checkNotNullExpressionValue(handlerActivity, "activityInfo");
@@ -975,7 +976,7 @@ public abstract class MediaViewerKt {
             browsers = browserQueryManager.queryIntentActivities(probeIntent, 196608);
             Intrinsics.checkNotNull(browsers);
         }
-        ArrayList browserApps = new ArrayList<>(da.n_2.q(browsers));
+        ArrayList browserApps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(browsers, 10));
         for (ResolveInfo browserInfo : (Iterable<ResolveInfo>) browsers) {
             ActivityInfo browserActivity = browserInfo.activityInfo;
             Intrinsics.checkNotNullExpressionValue(browserActivity, "activityInfo");
@@ -1032,7 +1033,7 @@ public abstract class MediaViewerKt {
         } else if (target instanceof ExcludingChooser) {
             Intent chooser = Intent.createChooser(viewIntent, null);
             Iterable excluded = ((ExcludingChooser) target).excluded;
-            ArrayList components = new ArrayList<>(da.n_2.q(excluded));
+            ArrayList components = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(excluded, 10));
             for (BrowserApp app : (Iterable<BrowserApp>) excluded) {
                 components.add(new ComponentName(app.packageName, app.className));
             }
@@ -1040,7 +1041,7 @@ public abstract class MediaViewerKt {
                     (Parcelable[]) components.toArray(new ComponentName[0]));
         } else if (target instanceof ExplicitChooser) {
             ArrayList apps = ((ExplicitChooser) target).apps;
-            ArrayList intents = new ArrayList<>(da.n_2.q(apps));
+            ArrayList intents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
             int size = apps.size();
             int index = 0;
             while (index < size) {

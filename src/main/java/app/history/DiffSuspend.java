@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class DiffSuspend extends ia.j_2 implements qa.f_2 {
@@ -29,7 +30,7 @@ public final class DiffSuspend extends ia.j_2 implements qa.f_2 {
     public final Object p(Object result) {
         Visit visit = this.previous;
         Visit visit2 = this.current;
-        da.n_2.X(result);
+        ResultKt.throwOnFailure(result);
         // A null current yields no separator, and so do two visits on the same day.
         if (visit2 != null) {
             long day = visit2.day;

@@ -21,6 +21,7 @@ import java.net.URI;
 import java.util.Calendar;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import l1.d0_2;
@@ -484,7 +485,7 @@ public abstract class HistoryScreenKt {
                     String entryUrl = historyEntry.sourceUrl;
                     hostResult = new URI(entryUrl).getHost();
                 } catch (Throwable error) {
-                    hostResult = da.n_2.u(error);
+                    hostResult = ResultKt.createFailure(error);
                 }
                 // The host is recomputed only when url changes or nothing is stored yet. getHost
                 // itself may return null, for example for URLs without an authority.

@@ -1,5 +1,6 @@
 package app.history;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -43,7 +44,7 @@ public final class RefreshTrigger extends ia.j_2 implements qa.e_2 {
 
     @Override
     public final Object p(Object result) {
-        da.n_2.X(result);
+        ResultKt.throwOnFailure(result);
         x0_2 enabledState = this.enabledState;
         boolean z = this.enabled;
         if (z && !((Boolean) enabledState.getValue()).booleanValue()) {

@@ -7,6 +7,7 @@ import android.content.pm.verify.domain.DomainVerificationUserState;
 import java.util.Collection;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,9 +29,9 @@ public class LinkVerifier {
             userState = manager.getDomainVerificationUserState(
                     context.getPackageName());
           } catch (Throwable failure) {
-            userState = da.n_2.u(failure);
+            userState = ResultKt.createFailure(failure);
           }
-          // A failed lookup is turned into a value by da.n_2.u. A Result.Failure is treated as
+          // A failed lookup is turned into a value by ResultKt.createFailure. A Result.Failure is treated as
           // having no state, so null is returned.
           DomainVerificationUserState state = (DomainVerificationUserState) (userState instanceof kotlin.Result.Failure ? null : userState);
           if (state != null) {

@@ -2,6 +2,7 @@ package app.media;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +33,7 @@ public final class PlayWhenReadyCoroutine extends ia.j_2 implements qa.e_2 {
 
     @Override
     public final Object p(final Object result) {
-        da.n_2.X(result);
+        ResultKt.throwOnFailure(result);
         final ExoPlayer exoPlayer = (ExoPlayer) this.target;
         exoPlayer.j(flag);
         // Besides clearing playWhenReady, false also pauses playback immediately.

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -199,7 +200,7 @@ public abstract class MediaPlayerKt {
                         values[0] = (String) entry.getValue();
                         String lowerKey = key.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerKey, "toLowerCase(...)");
-                        headers.put(lowerKey, da.n_2.O(values));
+                        headers.put(lowerKey, ArraysKt.asList(values));
                     }
                     s7.p_2 networkHeaders = new s7.p_2(MapsKt.toMap(headers));
                     w7.d_2 requestBuilder = new w7.d_2(context);

@@ -2,6 +2,7 @@ package app.media.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -36,7 +37,7 @@ public final class VideoPlayWhenReadyEffect extends ia.j_2 implements qa.e_2 {
 
     @Override
     public final Object p(Object result) {
-        da.n_2.X(result);
+        ResultKt.throwOnFailure(result);
         if (this.playWhenReady) {
             if ((Boolean) this.playRequested.getValue()) {
                 this.player.play();

@@ -26,6 +26,7 @@ import c.l_2;
 import c.m_2;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -102,7 +103,7 @@ public final class MainActivity extends l_2 {
                             try {
                                 charSequenceExtra = intent.getCharSequenceExtra("android.intent.extra.TEXT");
                             } catch (Throwable th) {
-                                charSequenceExtra = n_2.u(th);
+                                charSequenceExtra = ResultKt.createFailure(th);
                             }
                             if (charSequenceExtra instanceof Result.Failure) {
                                 charSequenceExtra = null;
