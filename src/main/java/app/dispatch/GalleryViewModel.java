@@ -11,8 +11,11 @@ import app.di.RepositoryProvider;
 import app.extract.MediaExtractor;
 import app.media3.ExtractionResult;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,7 +67,7 @@ public final class GalleryViewModel extends AndroidViewModel {
         // The URL is saved before the launch, so it survives recreation even if loading has not
         // finished.
         this.savedState.set("sourceUrl", url);
-        this.loadJob = za.v_2.u(ViewModelKt.getViewModelScope(this), null, null, new ResumableLambda(this, url, null, 0), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableLambda(this, url, null, 0));
     }
 
     /** Loads the current link again: the one the failed or shown state came from. */

@@ -1,6 +1,9 @@
 package app.history;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import s0.x0_2;
 
 public final class ToggleRefreshAction implements qa.a_2 {
@@ -26,7 +29,7 @@ public final class ToggleRefreshAction implements qa.a_2 {
         if (forced && !(Boolean) state.getValue() || enabled) {
             x.s_2 listState = this.listState;
             if (listState.i.b()) {
-                za.v_2.u(((x.m_2) listState.f.getValue()).h, null, null, new x.q_2(listState, null), 3);
+                BuildersKt.launch(((x.m_2) listState.f.getValue()).h, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x.q_2(listState, null));
             }
             listState.i(0, false);
         }
