@@ -19,9 +19,9 @@ public abstract class AndroidCompat {
      * @return resolve flags with MATCH_DEFAULT_ONLY set
      */
     public static PackageManager.ResolveInfoFlags defaultResolveFlags() {
-        // 65536 is 0x10000, MATCH_DEFAULT_ONLY. These types exist only on platform levels that
-        // provide them, so callers must gate on SDK level.
-        return PackageManager.ResolveInfoFlags.of(65536L);
+        // These types exist only on platform levels that provide them, so callers must gate on
+        // SDK level.
+        return PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY);
     }
 
     /**
@@ -82,7 +82,6 @@ public abstract class AndroidCompat {
      * @return resolve flags with MATCH_DEFAULT_ONLY and MATCH_ALL set
      */
     public static PackageManager.ResolveInfoFlags matchAllFlags() {
-        // 196608 is 0x30000, which is MATCH_DEFAULT_ONLY (0x10000) plus MATCH_ALL (0x20000).
-        return PackageManager.ResolveInfoFlags.of(196608L);
+        return PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_ALL);
     }
 }

@@ -918,12 +918,12 @@ public abstract class MediaViewerKt {
         Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         int sdkInt = Build.VERSION.SDK_INT;
         ResolveInfo defaultInfo;
-        // The flags-object overload needs API 33. Below that, the int form takes 65536,
+        // The flags-object overload needs API 33. Below that, the int form takes
         // PackageManager.MATCH_DEFAULT_ONLY.
         if (sdkInt >= 33) {
             defaultInfo = packageManager.resolveActivity(viewIntent, AndroidCompat.defaultResolveFlags());
         } else {
-            defaultInfo = packageManager.resolveActivity(viewIntent, 65536);
+            defaultInfo = packageManager.resolveActivity(viewIntent, PackageManager.MATCH_DEFAULT_ONLY);
         }
         Intent launchIntent = null;
         ActivityInfo defaultActivity;
@@ -940,8 +940,7 @@ public abstract class MediaViewerKt {
             handlers = queryManager.queryIntentActivities(viewIntent, AndroidCompat.matchAllFlags());
             Intrinsics.checkNotNull(handlers);
         } else {
-            // 196608 is MATCH_DEFAULT_ONLY (65536) plus MATCH_ALL (131072).
-            handlers = queryManager.queryIntentActivities(viewIntent, 196608);
+            handlers = queryManager.queryIntentActivities(viewIntent, PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_ALL);
             Intrinsics.checkNotNull(handlers);
         }
         ArrayList handlerApps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(handlers, 10));
@@ -957,7 +956,7 @@ public abstract class MediaViewerKt {
         if (probeSdkInt >= 33) {
             probeDefaultInfo = probeManager.resolveActivity(probeIntent, AndroidCompat.defaultResolveFlags());
         } else {
-            probeDefaultInfo = probeManager.resolveActivity(probeIntent, 65536);
+            probeDefaultInfo = probeManager.resolveActivity(probeIntent, PackageManager.MATCH_DEFAULT_ONLY);
         }
         ActivityInfo probeDefaultActivity;
         BrowserApp probeDefaultApp;
@@ -973,7 +972,7 @@ public abstract class MediaViewerKt {
             browsers = browserQueryManager.queryIntentActivities(probeIntent, AndroidCompat.matchAllFlags());
             Intrinsics.checkNotNull(browsers);
         } else {
-            browsers = browserQueryManager.queryIntentActivities(probeIntent, 196608);
+            browsers = browserQueryManager.queryIntentActivities(probeIntent, PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_ALL);
             Intrinsics.checkNotNull(browsers);
         }
         ArrayList browserApps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(browsers, 10));
@@ -1071,8 +1070,7 @@ public abstract class MediaViewerKt {
                 return;
             } catch (ActivityNotFoundException | SecurityException ignored) {}
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, R.string.open_link_failed, 0).show();
+        Toast.makeText(context, R.string.open_link_failed, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.dispatch
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.media3.exoplayer.ExoPlayer
@@ -34,12 +35,11 @@ class PlayerFactory(
             false,
         )
         val player = inflated as PlayerView
-        // This is opaque black as an ARGB int, and -1 below is MATCH_PARENT for both
-        // dimensions.
-        player.setBackgroundColor(-0x1000000)
+        // Opaque black, filling the parent in both dimensions.
+        player.setBackgroundColor(Color.BLACK)
         player.setLayoutParams(
             FrameLayout.LayoutParams(
-                -1, -1
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
             )
         )
         player.setUseController(true)

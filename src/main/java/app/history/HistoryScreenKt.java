@@ -106,9 +106,9 @@ public abstract class HistoryScreenKt {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Calendar yesterday = Calendar.getInstance();
-            // Field 6 is DAY_OF_YEAR, so this moves back one calendar day and rolls the year back
-            // too on the first day of a year.
-            yesterday.add(6, -1);
+            // This moves back one calendar day and rolls the year back too on the first day of a
+            // year.
+            yesterday.add(Calendar.DAY_OF_YEAR, -1);
             String label;
             // isToday and both Calendar instances use the device's default time zone, and they are
             // read again on every run, so the label changes after midnight.
@@ -120,16 +120,15 @@ public abstract class HistoryScreenKt {
                 Calendar day = Calendar.getInstance();
                 day.setTimeInMillis(timestamp);
                 // same year and same day of year as yesterday
-                if (day.get(1) == yesterday.get(1) && day.get(6) == yesterday.get(6)) {
+                if (day.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) && day.get(Calendar.DAY_OF_YEAR) == yesterday.get(Calendar.DAY_OF_YEAR)) {
                     composer.V(267752430);
                     label = f7.a_2.y(R.string.history_yesterday, composer);
                     composer.p(false);
                 } else {
                     composer.V(267754685);
                     composer.p(false);
-                    // 65552 is FORMAT_SHOW_DATE (16) plus FORMAT_ABBREV_MONTH (65536), so the date
-                    // is shown with a short month name and no time.
-                    label = DateUtils.formatDateTime(context, timestamp, 65552);
+                    // The date is shown with a short month name and no time.
+                    label = DateUtils.formatDateTime(context, timestamp, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_MONTH);
                 }
             }
             e1.q_2 padded = androidx.compose.foundation.layout.a_2.l(e1.n_2.b, 8, 12, 0.0F, 2, 4);
@@ -508,9 +507,8 @@ public abstract class HistoryScreenKt {
             boolean dateChanged = composer.f(context) | composer.e(timestamp);
             Object rememberedDate = composer.K();
             if (dateChanged || rememberedDate == empty) {
-                // Flag 1 is FORMAT_SHOW_TIME, so only the time of day is shown. The date comes
-                // from the dateLabel header.
-                rememberedDate = DateUtils.formatDateTime(context, timestamp, 1);
+                // Only the time of day is shown. The date comes from the dateLabel header.
+                rememberedDate = DateUtils.formatDateTime(context, timestamp, DateUtils.FORMAT_SHOW_TIME);
                 composer.f0(rememberedDate);
             }
             String time = (String) rememberedDate;

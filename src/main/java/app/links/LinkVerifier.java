@@ -44,9 +44,9 @@ public class LinkVerifier {
               Collection<Integer> collections = map.values();
               if (!(collections instanceof Collection) || !collections.isEmpty()) {
                 for (Integer hostState : collections) {
-                  // Hosts whose state is null or anything other than DOMAIN_STATE_NONE (0) are
+                  // Hosts whose state is null or anything other than DOMAIN_STATE_NONE are
                   // counted. The count throws instead of wrapping negative.
-                  if ((hostState == null || hostState.intValue() != 0) && ++qualifiedDomainCount < 0) {
+                  if ((hostState == null || hostState.intValue() != DomainVerificationUserState.DOMAIN_STATE_NONE) && ++qualifiedDomainCount < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                   }
                 }

@@ -86,13 +86,13 @@ public final class PipController {
             String string = context.getString(label);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             PipHelper.ensureLoaded();
-            // The icon and label follow the current playing state. 201326592 is FLAG_IMMUTABLE |
-            // FLAG_UPDATE_CURRENT, and setPackage keeps the broadcast inside this app.
+            // The icon and label follow the current playing state, and setPackage keeps the
+            // broadcast inside this app.
             action = new RemoteAction(Icon.createWithResource(context, playing ? R.drawable.ic_pause : R.drawable.ic_play), string,
                     string,
                     PendingIntent.getBroadcast(context, 0,
                     new Intent("io.github.sampledev.unfurlit.action.TOGGLE_PIP_PLAYBACK")
-                    .setPackage(context.getPackageName()), 201326592));
+                    .setPackage(context.getPackageName()), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
         // Without a player, an empty list is passed in place of a one-action list.
         builder.setActions(action != null ? CollectionsKt.listOf(action) : CollectionsKt.emptyList());

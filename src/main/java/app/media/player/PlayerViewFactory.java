@@ -1,6 +1,7 @@
 package app.media.player;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.FrameLayout;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -26,9 +27,9 @@ public final class PlayerViewFactory implements qa.c_2 {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "viewContext");
                 PlayerView playerView = new PlayerView(context);
-                // Opaque black (0xFF000000), filling the parent in both directions.
-                playerView.setBackgroundColor(-16777216);
-                playerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                // Opaque black, filling the parent in both directions.
+                playerView.setBackgroundColor(Color.BLACK);
+                playerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 playerView.setUseController(true);
                 // With a timeout of 0 the controller does not hide on a timer, and touches do not
                 // hide it either.

@@ -1,5 +1,6 @@
 package io.github.cylaren.unfurlit;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
@@ -145,7 +146,7 @@ public final class MainActivity extends l_2 {
         if (controller.isPipSupported()) {
             // Registered only when picture-in-picture is supported. onDestroy unregisters under
             // the same check, so the two conditions must stay identical.
-            n_2.T(activity, controller.toggleReceiver, new IntentFilter("io.github.sampledev.unfurlit.action.TOGGLE_PIP_PLAYBACK"), 4);
+            n_2.T(activity, controller.toggleReceiver, new IntentFilter("io.github.sampledev.unfurlit.action.TOGGLE_PIP_PLAYBACK"), Context.RECEIVER_NOT_EXPORTED);
         }
         // Brings the controller in line with the mode the activity is already in, for example when
         // it is recreated while in picture-in-picture.

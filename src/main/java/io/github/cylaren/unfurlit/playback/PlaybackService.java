@@ -1,5 +1,6 @@
 package io.github.cylaren.unfurlit.playback;
 
+import android.app.Service;
 import android.content.Intent;
 
 import androidx.media3.session.MediaSessionService;
@@ -76,8 +77,8 @@ public final class PlaybackService extends MediaSessionService {
         // newer start has arrived.
         this.startId = startId;
         super.onStartCommand(intent, flags, startId);
-        // 1 is START_STICKY, so the system may restart the service after killing it.
-        return 1;
+        // START_STICKY: the system may restart the service after killing it.
+        return Service.START_STICKY;
     }
 
     @Override
