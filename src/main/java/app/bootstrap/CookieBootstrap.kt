@@ -7,7 +7,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Cookie
 import okhttp3.HttpUrl
 import okhttp3.Request
-import okhttp3.Response
 
 internal object CookieBootstrap {
 
@@ -24,7 +23,7 @@ internal object CookieBootstrap {
         chainBuilder.cookieJar(listener)
         val client = chainBuilder.build()
         val request = buildRequest("https://old.reddit.com/")
-        suspendCancellableCoroutine<Response> { continuation ->
+        suspendCancellableCoroutine<String> { continuation ->
             val call = client.newCall(request)
             continuation.invokeOnCancellation { call.cancel() }
             call.enqueue(ResponseCallback(continuation, true))

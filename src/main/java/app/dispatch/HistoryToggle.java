@@ -4,18 +4,17 @@ import app.navigation.Destination;
 import app.navigation.NavViewModel;
 
 import kotlin.Unit;
-import s0.l2_2;
-import s0.x0_2;
+import s0.MutableStateHolder;
 
 /**
  * The history pager's visibility callback: case 17 of the merged DispatchLambda.java (which stays out of the
  * build); "show" calls NavViewModel.showHistory().
  */
 public final class HistoryToggle implements functions.OnSelect {
-    public final Object first;
-    public final Object second;
+    public final NavViewModel first;
+    public final MutableStateHolder second;
 
-    public HistoryToggle(NavViewModel navViewModel, Object destinationState) {
+    public HistoryToggle(NavViewModel navViewModel, MutableStateHolder destinationState) {
         this.first = navViewModel;
         this.second = destinationState;
     }
@@ -23,8 +22,8 @@ public final class HistoryToggle implements functions.OnSelect {
     @Override
     public final Object invoke(Object o) {
         final Destination history = Destination.History;
-        final NavViewModel navViewModel = (NavViewModel)this.first;
-        final l2_2 destinationState = (x0_2)this.second;
+        final NavViewModel navViewModel = this.first;
+        final MutableStateHolder destinationState = this.second;
         final boolean booleanValue = (Boolean)o;
         // True while away from History shows it. False while on History returns to
         // historyReturnDestination. Every other combination does nothing.

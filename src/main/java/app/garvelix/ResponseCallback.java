@@ -96,8 +96,8 @@ public final class ResponseCallback implements Callback {
                     }
                     BufferedSource source = body.source();
                     // Bodies larger than 4 MiB are rejected.
-                    source.request((long) 4194305);
-                    if (source.getBuffer().size() > ((long) 4194304)) {
+                    source.request(4194305L);
+                    if (source.getBuffer().size() > 4194304L) {
                         throw new ExtractionException(badResponse);
                     }
                     result = source.readUtf8();

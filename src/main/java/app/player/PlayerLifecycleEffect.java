@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * (w1_2 kind 8) takes it off again.
  */
 public final class PlayerLifecycleEffect implements qa.c_2 {
-    public final Object first;
-    public final Object second;
+    public final androidx.lifecycle.LifecycleOwner first;
+    public final ExoPlayer second;
 
     public PlayerLifecycleEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, ExoPlayer player) {
         this.first = lifecycleOwner;
@@ -22,8 +22,8 @@ public final class PlayerLifecycleEffect implements qa.c_2 {
 
     @Override
     public final Object b(final Object o) {
-        final androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.first;
-        final ExoPlayer player = (ExoPlayer)this.second;
+        final androidx.lifecycle.LifecycleOwner lifecycleOwner = this.first;
+        final ExoPlayer player = this.second;
         Intrinsics.checkNotNullParameter((s0.h0_2)o, "$this$DisposableEffect");
         final PlayerObserver observer = new PlayerObserver(2, player);
         lifecycleOwner.getLifecycle().addObserver(observer);

@@ -17,7 +17,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -41,7 +40,6 @@ public final class PlaybackService extends MediaSessionService {
      */
     public PlaybackService() {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         CoroutineContext scopeContext = job.plus(Dispatchers.getMain());
         this.scope = CoroutineScopeKt.CoroutineScope(scopeContext);
     }
