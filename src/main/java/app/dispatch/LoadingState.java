@@ -40,6 +40,6 @@ public final class LoadingState implements LabeledItem {
   }
 
   public final String toString() {
-    return android.support.v4.media.session.a_2.j("Loading(sourceUrl=", this.sourceUrl, ")");
+    return "Loading(sourceUrl=" + this.sourceUrl + ")";
   }
 }

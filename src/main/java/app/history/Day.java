@@ -36,6 +36,6 @@ public final class Day implements CacheKey {
     public final String getKey() {
         // The "day-" tag differs from Visit's "visit-" tag; keep them distinct so day keys and
         // visit keys stay apart.
-        return t2.n_2.b(this.timestamp, "day-");
+        return "day-" + this.timestamp;
     }
 }

@@ -30,7 +30,7 @@ public final class ItemKeyProvider implements qa.c_2 {
                         return key;
                     }
                 }
-                return android.support.v4.media.session.a_2.i("pending-", intValue);
+                return "pending-" + intValue;
             default:
                 int intValue2 = (Integer) obj;
                 CacheKey cacheKey2 = (CacheKey) CollectionsKt.getOrNull((u6.q_2) this.pager.c.getValue(), intValue2);

@@ -79,8 +79,7 @@ public final class PagedItems implements qa.g_2 {
                 // An index at or beyond pages.e() throws, even after passing the snapshot size
                 // check.
                 if (intValue >= pages.e()) {
-                    throw new IndexOutOfBoundsException(android.support.v4.media.session.a_2.o(intValue, "Index: ",
-                            ", Size: ").append(pages.e()).toString());
+                    throw new IndexOutOfBoundsException("Index: " + intValue + ", Size: " + pages.e());
                 }
                 // Shifts the index into the loaded pages. For example, with c=20 and b=50, index
                 // 25 becomes 5. b(...) runs only for results 0..b-1.

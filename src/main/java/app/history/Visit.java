@@ -41,6 +41,6 @@ public final class Visit implements CacheKey {
 
     @Override
     public final String getKey() {
-        return t2.n_2.b(this.entry.id, "visit-");
+        return "visit-" + this.entry.id;
     }
 }

@@ -31,7 +31,7 @@ public final class PlaybackResume {
     @Override
     public final int hashCode() {
         // Built from the same three fields as equals, so equal instances hash alike.
-        int hash = android.support.v4.media.session.a_2.c(Integer.hashCode(this.mediaIndex) * 31, 31, this.positionMs);
+        int hash = (Integer.hashCode(this.mediaIndex) * 31 + Long.hashCode(this.positionMs)) * 31;
         return Boolean.hashCode(this.playWhenReady) + hash;
     }
 
