@@ -1,5 +1,7 @@
 package app.history;
 
+import androidx.paging.ItemSnapshotList;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
@@ -23,7 +25,7 @@ public final class ItemKeyProvider implements qa.c_2 {
                 int intValue = (Integer) obj;
                 // When getOrNull gives no item, or the item's key is null, the key is built from
                 // "pending-" and the index instead.
-                CacheKey cacheKey = (CacheKey) CollectionsKt.getOrNull((u6.q_2) this.pager.c.getValue(), intValue);
+                CacheKey cacheKey = (CacheKey) CollectionsKt.getOrNull((ItemSnapshotList) this.pager.c.getValue(), intValue);
                 if (cacheKey != null) {
                     String key = cacheKey.getKey();
                     if (key != null) {
@@ -33,7 +35,7 @@ public final class ItemKeyProvider implements qa.c_2 {
                 return "pending-" + intValue;
             default:
                 int intValue2 = (Integer) obj;
-                CacheKey cacheKey2 = (CacheKey) CollectionsKt.getOrNull((u6.q_2) this.pager.c.getValue(), intValue2);
+                CacheKey cacheKey2 = (CacheKey) CollectionsKt.getOrNull((ItemSnapshotList) this.pager.c.getValue(), intValue2);
                 String type;
                 if (cacheKey2 instanceof Day) {
                     type = "day";

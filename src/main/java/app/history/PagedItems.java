@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
+import androidx.paging.ItemSnapshotList;
 
 import app.media3.HistoryEntry;
 
@@ -52,11 +53,11 @@ public final class PagedItems implements qa.g_2 {
             composer.Q();
         } else {
             // Item access on the paging items: sends the access hint, then reads the snapshot
-            u6.q_2 snapshot = (u6.q_2) this.pager.c.getValue();
+            ItemSnapshotList snapshot = (ItemSnapshotList) this.pager.c.getValue();
             CacheKey item = null;
             // An out-of-range index never touches the presenter and leaves item null, so only an
             // empty group is emitted.
-            if (intValue >= 0 && intValue < snapshot.a()) {
+            if (intValue >= 0 && intValue < snapshot.size()) {
                 v6.a_2 presenter = this.pager.b;
                 MutableStateFlow<Object> accessing = presenter.j;
                 Object current;
@@ -94,7 +95,7 @@ public final class PagedItems implements qa.g_2 {
                 } while (!accessingAfter.compareAndSet(currentAfter, Boolean.FALSE));
                 // The item is read from a fresh getValue() taken after the access, not from the
                 // earlier snapshot.
-                item = (CacheKey) ((u6.q_2) this.pager.c.getValue()).get(intValue);
+                item = (CacheKey) ((ItemSnapshotList) this.pager.c.getValue()).get(intValue);
             }
             if (item instanceof Day) {
                 composer.V(1277848910);
