@@ -1,5 +1,7 @@
 package a4;
 
+import androidx.paging.LoadState;
+
 import app.dispatch.ToggleDismissAction;
 
 import app.history.HistoryScreenKt;
@@ -25,7 +27,7 @@ public final class d_2 implements qa.e_2 {
     this.second = second;
   }
 
-  public d_2(u6.u_2 first, qa.a_2 second, int changed, int kind) {
+  public d_2(LoadState first, qa.a_2 second, int changed, int kind) {
     this(kind, first, second);
   }
 
@@ -33,7 +35,7 @@ public final class d_2 implements qa.e_2 {
   public final Object i(Object p1, Object p2) {
     switch (kind) {
       case 11: {
-        u6.u_2 ui = (u6.u_2) first;
+        LoadState ui = (LoadState) first;
         final qa.a_2 onOpenVideo = (qa.a_2) second;
         r_2 it = (r_2) p1;
         ((Integer) p2).getClass();

@@ -1,5 +1,7 @@
 package c0;
 
+import androidx.paging.LoadState;
+
 import app.history.ItemKeyProvider;
 import app.history.PagedItems;
 import app.history.RetryItem;
@@ -13,13 +15,13 @@ import x.LazyListScope;
  * each refresh state, so the list declares its items again.
  */
 public final class r_2 implements qa.c_2 {
-    public final u6.u_2 refreshState;
+    public final LoadState refreshState;
     public final v6.b_2 items;
     public final qa.c_2 onOpen;
     public final qa.c_2 onRemove;
     public final int kind;
 
-    public r_2(u6.u_2 refreshState, v6.b_2 items, qa.c_2 onOpen, qa.c_2 onRemove, int kind) {
+    public r_2(LoadState refreshState, v6.b_2 items, qa.c_2 onOpen, qa.c_2 onRemove, int kind) {
         this.refreshState = refreshState;
         this.items = items;
         this.onOpen = onOpen;

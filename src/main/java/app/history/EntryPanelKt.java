@@ -1,5 +1,7 @@
 package app.history;
 
+import androidx.paging.LoadState;
+
 import app.common.CommonContent;
 import app.media3.HistoryEntry;
 
@@ -22,7 +24,7 @@ public final class EntryPanelKt {
         HistoryScreenKt.dateLabel(timestamp, composer, changed);
     }
 
-    public static void ErrorIndicator(u6.u_2 loadState, qa.a_2 onRetry, s0.r_2 composer, int changed) {
+    public static void ErrorIndicator(LoadState loadState, qa.a_2 onRetry, s0.r_2 composer, int changed) {
         HistoryScreenKt.historyContent(loadState, onRetry, composer, changed);
     }
 

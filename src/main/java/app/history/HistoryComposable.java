@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.paging.LoadState;
 
 import app.media3.HistoryEntry;
 import app.media3.MediaKind;
@@ -73,7 +74,7 @@ public final class HistoryComposable implements qa.f_2 {
                 {
                     // History list: loading, error, empty or the grid of visits.
                     v6.b_2 items = (v6.b_2) this.listState;
-                    u6.u_2 refreshState = (u6.u_2) this.viewModel;
+                    LoadState refreshState = (LoadState) this.viewModel;
                     x.s_2 gridState = (x.s_2) this.state;
                     qa.c_2 onClick = (qa.c_2) this.onItemClick;
                     qa.c_2 onRemove = (qa.c_2) this.onDismiss;
@@ -120,11 +121,11 @@ public final class HistoryComposable implements qa.f_2 {
                         }
                         d2.i_2 setModifier = d2.j_2.c;
                         s0.b_2.v(boxMaterialized, setModifier, composer);
-                        // States are tested in order: no items with u6.s_2 shows loading, no items
-                        // with u6.r_2 shows the error and retry, any other empty state shows the
+                        // States are tested in order: no items with LoadState.Loading shows loading, no items
+                        // with LoadState.Error shows the error and retry, any other empty state shows the
                         // empty message, and otherwise the grid. Once items exist, the grid shows
                         // whatever refreshState holds.
-                        if (items.b() == 0 && refreshState instanceof u6.s_2) {
+                        if (items.b() == 0 && refreshState instanceof LoadState.Loading) {
                             // Every V(...) opens a group that its branch closes with p(false);
                             // keep the pairs balanced when adding branches.
                             composer.V(1322286178);
@@ -133,7 +134,7 @@ public final class HistoryComposable implements qa.f_2 {
                         } else {
                             int itemCount = items.b();
                             t0_2 emptyMarker = s0.n_2.a;
-                            if (itemCount == 0 && refreshState instanceof u6.r_2) {
+                            if (itemCount == 0 && refreshState instanceof LoadState.Error) {
                                 composer.V(1322291252);
                                 e1.f_2 columnAlignment = e1.c_2.w;
                                 v.s_2 columnPolicy = v.q_2.a(v.i_2.c, columnAlignment, composer, 48);

@@ -8,6 +8,7 @@ import android.text.format.DateUtils;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.paging.LoadState;
 
 import b2.p0_2;
 
@@ -151,10 +152,10 @@ public abstract class HistoryScreenKt {
     }
 
     /**
-     * Shows a 24 dp indicator for u6.s_2, a retry button wired to onRetry for u6.r_2, and nothing
+     * Shows a 24 dp indicator for LoadState.Loading, a retry button wired to onRetry for LoadState.Error, and nothing
      * for any other state.
      */
-    public static final void historyContent(u6.u_2 contentState, qa.a_2 onRetry, s0.r_2 composer, int changed) {
+    public static final void historyContent(LoadState contentState, qa.a_2 onRetry, s0.r_2 composer, int changed) {
         composer.W(-2091865915);
         int dirty = (composer.h(contentState) ? 4 : 2) | changed | (composer.h(onRetry) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -177,11 +178,11 @@ public abstract class HistoryScreenKt {
                 android.support.v4.media.session.a_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             s0.b_2.v(materialized, d2.j_2.c, composer);
-            if (contentState instanceof u6.s_2) {
+            if (contentState instanceof LoadState.Loading) {
                 composer.V(335345038);
                 u1_2.a(androidx.compose.foundation.layout.c_2.f(e1.n_2.b, 24), 0L, 0.0F, 0L, 0, composer, 6, 30);
                 composer.p(false);
-            } else if (contentState instanceof u6.r_2) {
+            } else if (contentState instanceof LoadState.Error) {
                 composer.V(335347703);
                 // dirty >> 3 & 0xe moves onRetry's bits from the second slot into the first,
                 // because onRetry is the first argument here. For example, 32 becomes 4.
@@ -419,7 +420,7 @@ public abstract class HistoryScreenKt {
             }
             s0.b_2.g(refreshingKey, (qa.e_2) refreshTrigger, composer);
             // refresh finished and nothing more to append
-            boolean endReached = (Boolean) endReachedState.getValue() && entries.c().a instanceof u6.t_2 && entries.c().b.a;
+            boolean endReached = (Boolean) endReachedState.getValue() && entries.c().a instanceof LoadState.NotLoading && entries.c().b.getEndOfPaginationReached();
             boolean removeChanged = composer.h(viewModel);
             Object rememberedRemove = composer.K();
             if (removeChanged || rememberedRemove == empty) {
@@ -608,7 +609,7 @@ public abstract class HistoryScreenKt {
                 composer.f0(rememberedDialogInit);
             }
             x0_2 showClearDialog = (x0_2) b1.k_2.d(inputs, (qa.a_2) rememberedDialogInit, composer);
-            u6.u_2 refreshState = entries.c().a;
+            LoadState refreshState = entries.c().a;
             d2_2.a(null, a1.m_2.d(1645787994, new c0.o_2(onBack, entries, showClearDialog, 4), composer), null, null, null, 0, 0L, 0L, null,
                     a1.m_2.d(472043375, new HistoryComposable(entries, refreshState, listState, onOpen, onRemove, 0), composer), composer, 805306416);
             // Dismissing and confirming both receive showClearDialog. onClear is reached only

@@ -1,5 +1,7 @@
 package app.history;
 
+import androidx.paging.LoadState;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,9 +51,9 @@ public final class RefreshTrigger extends ia.j_2 implements qa.e_2 {
         boolean z = this.enabled;
         if (z && !((Boolean) enabledState.getValue()).booleanValue()) {
             // If the pager has items and b's a flag is clear, loadingState is set and the counter
-            // goes up by one. Otherwise d() runs only when state a is a u6.r_2.
-            if (this.pager.b() <= 0 || this.pager.c().b.a) {
-                if (this.pager.c().a instanceof u6.r_2) {
+            // goes up by one. Otherwise d() runs only when state a is a LoadState.Error.
+            if (this.pager.b() <= 0 || this.pager.c().b.getEndOfPaginationReached()) {
+                if (this.pager.c().a instanceof LoadState.Error) {
                     this.pager.d();
                 }
             } else {

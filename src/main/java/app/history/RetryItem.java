@@ -1,5 +1,6 @@
 package app.history;
 
+import androidx.paging.LoadState;
 import app.dispatch.f0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class RetryItem implements qa.f_2 {
                 if (!content.N(intValue & 1, (intValue & 17) != 16)) {
                     content.Q();
                 } else {
-                    u6.u_2 loadState = this.pager.c().b;
+                    LoadState loadState = this.pager.c().b;
                     // The retry reference binds pager.retry(). It is rebuilt only when h reports a
                     // different pager or K holds the marker.
                     boolean changed = content.h(this.pager);
@@ -52,7 +53,7 @@ public final class RetryItem implements qa.f_2 {
                 if (!content2.N(intValue & 1, (intValue & 17) != 16)) {
                     content2.Q();
                 } else {
-                    u6.u_2 loadState2 = this.pager.c().c;
+                    LoadState loadState2 = this.pager.c().c;
                     boolean changed2 = content2.h(this.pager);
                     Object value2 = content2.K();
                     if (changed2 || value2 == s0.n_2.a) {
