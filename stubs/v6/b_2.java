@@ -1,5 +1,6 @@
 package v6;
 
+import androidx.paging.CombinedLoadStates;
 import androidx.paging.ItemSnapshotList;
 import androidx.paging.PagingData;
 
@@ -33,8 +34,8 @@ public final class b_2 {
         return ((ItemSnapshotList<?>) c.getValue()).size();
     }
 
-    public u6.v_2 c() {
-        return (u6.v_2) loadStates.getValue();
+    public CombinedLoadStates c() {
+        return (CombinedLoadStates) loadStates.getValue();
     }
 
     public void d() {

@@ -25,7 +25,7 @@ class d_2(private val context: CoroutineContext, private val items: b_2, complet
         if (kind == 0) {
             items.flow.collectLatest { data: PagingData<Any> -> items.b.collectFrom(data) }
         } else {
-            items.b.loadStateFlow.filterNotNull().collect { items.loadStates.value = u6.v_2.of(it) }
+            items.b.loadStateFlow.filterNotNull().collect { items.loadStates.value = it }
         }
     }
 }

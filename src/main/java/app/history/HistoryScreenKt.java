@@ -8,6 +8,7 @@ import android.text.format.DateUtils;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 
 import b2.p0_2;
@@ -351,7 +352,7 @@ public abstract class HistoryScreenKt {
         // The mask covers the slots of all five parameters. 9362 is 0x2493 without bit 0.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             kotlinx.coroutines.flow.Flow entriesFlow = viewModel.entries;
-            u6.v_2 defaultLoadStates = v6.e_2.a;
+            CombinedLoadStates defaultLoadStates = v6.e_2.a;
             composer.R(388053246, null, 0, null);
             composer.R(1046463091, null, 0, null);
             boolean flowChanged = composer.f(entriesFlow);
@@ -420,7 +421,7 @@ public abstract class HistoryScreenKt {
             }
             s0.b_2.g(refreshingKey, (qa.e_2) refreshTrigger, composer);
             // refresh finished and nothing more to append
-            boolean endReached = (Boolean) endReachedState.getValue() && entries.c().a instanceof LoadState.NotLoading && entries.c().b.getEndOfPaginationReached();
+            boolean endReached = (Boolean) endReachedState.getValue() && entries.c().getRefresh() instanceof LoadState.NotLoading && entries.c().getPrepend().getEndOfPaginationReached();
             boolean removeChanged = composer.h(viewModel);
             Object rememberedRemove = composer.K();
             if (removeChanged || rememberedRemove == empty) {
@@ -609,7 +610,7 @@ public abstract class HistoryScreenKt {
                 composer.f0(rememberedDialogInit);
             }
             x0_2 showClearDialog = (x0_2) b1.k_2.d(inputs, (qa.a_2) rememberedDialogInit, composer);
-            LoadState refreshState = entries.c().a;
+            LoadState refreshState = entries.c().getRefresh();
             d2_2.a(null, a1.m_2.d(1645787994, new c0.o_2(onBack, entries, showClearDialog, 4), composer), null, null, null, 0, 0L, 0L, null,
                     a1.m_2.d(472043375, new HistoryComposable(entries, refreshState, listState, onOpen, onRemove, 0), composer), composer, 805306416);
             // Dismissing and confirming both receive showClearDialog. onClear is reached only

@@ -50,10 +50,10 @@ public final class RefreshTrigger extends ia.j_2 implements qa.e_2 {
         x0_2 enabledState = this.enabledState;
         boolean z = this.enabled;
         if (z && !((Boolean) enabledState.getValue()).booleanValue()) {
-            // If the pager has items and b's a flag is clear, loadingState is set and the counter
-            // goes up by one. Otherwise d() runs only when state a is a LoadState.Error.
-            if (this.pager.b() <= 0 || this.pager.c().b.getEndOfPaginationReached()) {
-                if (this.pager.c().a instanceof LoadState.Error) {
+            // If the pager has items and prepend's end flag is clear, loadingState is set and the counter
+            // goes up by one. Otherwise d() runs only when refresh is a LoadState.Error.
+            if (this.pager.b() <= 0 || this.pager.c().getPrepend().getEndOfPaginationReached()) {
+                if (this.pager.c().getRefresh() instanceof LoadState.Error) {
                     this.pager.d();
                 }
             } else {

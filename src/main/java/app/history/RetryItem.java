@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Item lambdas that show ErrorIndicator with a retry action. Mode 0 reads load state b of c(), and
- * any other mode reads load state c.
+ * Item lambdas that show ErrorIndicator with a retry action. Mode 0 reads the prepend load state of c(),
+ * and any other mode reads the append one.
  */
 public final class RetryItem implements qa.f_2 {
     public final int mode;
@@ -32,7 +32,7 @@ public final class RetryItem implements qa.f_2 {
                 if (!content.N(intValue & 1, (intValue & 17) != 16)) {
                     content.Q();
                 } else {
-                    LoadState loadState = this.pager.c().b;
+                    LoadState loadState = this.pager.c().getPrepend();
                     // The retry reference binds pager.retry(). It is rebuilt only when h reports a
                     // different pager or K holds the marker.
                     boolean changed = content.h(this.pager);
@@ -53,7 +53,7 @@ public final class RetryItem implements qa.f_2 {
                 if (!content2.N(intValue & 1, (intValue & 17) != 16)) {
                     content2.Q();
                 } else {
-                    LoadState loadState2 = this.pager.c().c;
+                    LoadState loadState2 = this.pager.c().getAppend();
                     boolean changed2 = content2.h(this.pager);
                     Object value2 = content2.K();
                     if (changed2 || value2 == s0.n_2.a) {
