@@ -8,7 +8,6 @@ import android.text.format.DateUtils;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 
 import b2.p0_2;
@@ -352,7 +351,6 @@ public abstract class HistoryScreenKt {
         // The mask covers the slots of all five parameters. 9362 is 0x2493 without bit 0.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             kotlinx.coroutines.flow.Flow entriesFlow = viewModel.entries;
-            CombinedLoadStates defaultLoadStates = v6.e_2.a;
             composer.R(388053246, null, 0, null);
             composer.R(1046463091, null, 0, null);
             boolean flowChanged = composer.f(entriesFlow);
