@@ -214,7 +214,7 @@ public final class HistoryComposable implements qa.f_2 {
                                 // Grid content is rebuilt and passed to f0 only when one of the
                                 // four checks is true or K() returned emptyMarker.
                                 if (changed || gridContent == emptyMarker) {
-                                    c0.r_2 content = new c0.r_2(refreshState, items, onClick, onRemove, 4);
+                                    c0.HistoryListContent content = new c0.HistoryListContent(refreshState, items, onClick, onRemove, 4);
                                     composer.f0(content);
                                     gridContent = content;
                                 }

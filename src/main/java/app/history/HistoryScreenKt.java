@@ -30,8 +30,8 @@ import l1.d0_2;
 import media.MemoryKey;
 
 import o2.n0_2;
-import o2.y_2;
-import o2.z_2;
+import o2.HistorySemantics;
+import o2.HistoryTopBarAndDialogContent;
 
 import p0.a1_2;
 import p0.d2_2;
@@ -73,25 +73,25 @@ public abstract class HistoryScreenKt {
     public static final a1.g_2 historyIconLambda;
 
     static {
-        z_2 dateLabelBody = new z_2(11);
+        HistoryTopBarAndDialogContent dateLabelBody = new HistoryTopBarAndDialogContent(11);
         dateLabelLambda = new a1.g_2(565064478, dateLabelBody, false);
-        z_2 clearButtonBody = new z_2(12);
+        HistoryTopBarAndDialogContent clearButtonBody = new HistoryTopBarAndDialogContent(12);
         clearButtonLambda = new a1.g_2(-1950556867, clearButtonBody, false);
-        aa.b_2 removeButtonBody = new aa.b_2(4);
+        aa.HistoryButtonContent removeButtonBody = new aa.HistoryButtonContent(4);
         removeButtonLambda = new a1.g_2(-1957785999, removeButtonBody, false);
-        aa.b_2 sourceLinkBody = new aa.b_2(5);
+        aa.HistoryButtonContent sourceLinkBody = new aa.HistoryButtonContent(5);
         sourceLinkLambda = new a1.g_2(748593353, sourceLinkBody, false);
-        aa.b_2 closeBody = new aa.b_2(6);
+        aa.HistoryButtonContent closeBody = new aa.HistoryButtonContent(6);
         closeLambda = new a1.g_2(1545371432, closeBody, false);
-        aa.b_2 emptyStateBody = new aa.b_2(7);
+        aa.HistoryButtonContent emptyStateBody = new aa.HistoryButtonContent(7);
         emptyStateLambda = new a1.g_2(-735750486, emptyStateBody, false);
-        z_2 historyContentBody = new z_2(13);
+        HistoryTopBarAndDialogContent historyContentBody = new HistoryTopBarAndDialogContent(13);
         historyContentLambda = new a1.g_2(-1351003602, historyContentBody, false);
-        z_2 historyItemBody = new z_2(14);
+        HistoryTopBarAndDialogContent historyItemBody = new HistoryTopBarAndDialogContent(14);
         historyItemLambda = new a1.g_2(-344080913, historyItemBody, false);
-        z_2 historyActionBody = new z_2(15);
+        HistoryTopBarAndDialogContent historyActionBody = new HistoryTopBarAndDialogContent(15);
         historyActionLambda = new a1.g_2(662841776, historyActionBody, false);
-        aa.b_2 historyIconBody = new aa.b_2(8);
+        aa.HistoryButtonContent historyIconBody = new aa.HistoryButtonContent(8);
         historyIconLambda = new a1.g_2(-963111711, historyIconBody, false);
     }
 
@@ -135,7 +135,7 @@ public abstract class HistoryScreenKt {
             e1.q_2 padded = androidx.compose.foundation.layout.a_2.l(e1.n_2.b, 8, 12, 0.0F, 2, 4);
             Object semantics = composer.K();
             if (semantics == s0.n_2.a) {
-                semantics = new y_2(29);
+                semantics = new HistorySemantics(29);
                 composer.f0(semantics);
             }
             e1.q_2 headerModifier = l2.l_2.a(padded, false, (qa.c_2) semantics);
@@ -198,7 +198,7 @@ public abstract class HistoryScreenKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new a4.d_2(contentState, onRetry, changed, 11);
+            scope.d = new a4.HistoryBlocks(contentState, onRetry, changed, 11);
         }
     }
 
@@ -240,7 +240,7 @@ public abstract class HistoryScreenKt {
             e1.q_2 padded = androidx.compose.foundation.layout.a_2.h(fillMaxWidth, dp32);
             Object semantics = composer.K();
             if (semantics == s0.n_2.a) {
-                semantics = new y_2(28);
+                semantics = new HistorySemantics(28);
                 composer.f0(semantics);
             }
             e1.q_2 columnModifier = l2.l_2.a(padded, false, (qa.c_2) semantics);
@@ -448,7 +448,7 @@ public abstract class HistoryScreenKt {
             boolean endReachedChanged = composer.g(endReached);
             Object rememberedSideEffect = composer.K();
             if (endReachedChanged || rememberedSideEffect == empty) {
-                rememberedSideEffect = new c0.s_2(1, endReachedState, endReached);
+                rememberedSideEffect = new c0.EndReachedEffect(1, endReachedState, endReached);
                 composer.f0(rememberedSideEffect);
             }
             s0.b_2.h((qa.a_2) rememberedSideEffect, composer);
@@ -609,7 +609,7 @@ public abstract class HistoryScreenKt {
             }
             x0_2 showClearDialog = (x0_2) b1.k_2.d(inputs, (qa.a_2) rememberedDialogInit, composer);
             LoadState refreshState = entries.c().getRefresh();
-            d2_2.a(null, a1.m_2.d(1645787994, new c0.o_2(onBack, entries, showClearDialog, 4), composer), null, null, null, 0, 0L, 0L, null,
+            d2_2.a(null, a1.m_2.d(1645787994, new c0.HistoryTopBar(onBack, entries, showClearDialog, 4), composer), null, null, null, 0, 0L, 0L, null,
                     a1.m_2.d(472043375, new HistoryComposable(entries, refreshState, listState, onOpen, onRemove, 0), composer), composer, 805306416);
             // Dismissing and confirming both receive showClearDialog. onClear is reached only
             // through the confirm lambda.
@@ -621,7 +621,7 @@ public abstract class HistoryScreenKt {
                     rememberedDismiss = new c0.y_2(showClearDialog, 5);
                     composer.f0(rememberedDismiss);
                 }
-                w1_2.a((qa.a_2) rememberedDismiss, a1.m_2.d(-76804373, new a4.d_2(12, showClearDialog, onClear), composer), null,
+                w1_2.a((qa.a_2) rememberedDismiss, a1.m_2.d(-76804373, new a4.HistoryBlocks(12, showClearDialog, onClear), composer), null,
                         a1.m_2.d(1937041005, new OpenLinksScreen(showClearDialog, 0), composer), historyContentLambda, historyItemLambda, historyActionLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1797168, 16260);
             } else {
@@ -746,7 +746,7 @@ public abstract class HistoryScreenKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new aa.k_2(changed, 13, historyEntry);
+            scope.d = new aa.ThumbnailRestart(changed, 13, historyEntry);
         }
     }
 }

@@ -9,11 +9,11 @@ import kotlin.Unit;
  * The reached kind of the merged FunctionDispatcher.java, which stays out of the build: 13 composes a
  * history entry's thumbnail again (its restart block).
  */
-public final class k_2 implements qa.e_2 {
+public final class ThumbnailRestart implements qa.e_2 {
     public final int kind;
     public final Object target;
 
-    public k_2(int unused, int kind, Object target) {
+    public ThumbnailRestart(int unused, int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -9,13 +9,13 @@ import s0.x0_2;
  * The history screen's top bar (kind 4): a row with the back button, the title and, while there are
  * entries, the clear action, which asks first (showClearDialog).
  */
-public final class o_2 implements qa.e_2 {
+public final class HistoryTopBar implements qa.e_2 {
     public final qa.a_2 onBack;
     public final v6.b_2 entries;
     public final x0_2 showClearDialog;
     public final int kind;
 
-    public o_2(qa.a_2 onBack, v6.b_2 entries, x0_2 showClearDialog, int kind) {
+    public HistoryTopBar(qa.a_2 onBack, v6.b_2 entries, x0_2 showClearDialog, int kind) {
         this.onBack = onBack;
         this.entries = entries;
         this.showClearDialog = showClearDialog;

@@ -6,10 +6,10 @@ import kotlin.Unit;
  * Semantics blocks of the history screen: 28 the status message, 29 a day header (a heading). Semantics
  * carry nothing in the views.
  */
-public final class y_2 implements qa.c_2 {
+public final class HistorySemantics implements qa.c_2 {
     public final int kind;
 
-    public y_2(int kind) {
+    public HistorySemantics(int kind) {
         this.kind = kind;
     }
 

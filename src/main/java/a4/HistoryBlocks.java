@@ -15,19 +15,19 @@ import s0.x0_2;
  * history load state's row again (historyContent's restart block), 12 is the clear-history dialog's confirm
  * button, which hides the dialog and then clears.
  */
-public final class d_2 implements qa.e_2 {
+public final class HistoryBlocks implements qa.e_2 {
 
   public final int kind;
   public final Object first;
   public final Object second;
 
-  public d_2(int kind, Object first, Object second) {
+  public HistoryBlocks(int kind, Object first, Object second) {
     this.kind = kind;
     this.first = first;
     this.second = second;
   }
 
-  public d_2(LoadState first, qa.a_2 second, int changed, int kind) {
+  public HistoryBlocks(LoadState first, qa.a_2 second, int changed, int kind) {
     this(kind, first, second);
   }
 
@@ -63,7 +63,7 @@ public final class d_2 implements qa.e_2 {
         return Unit.INSTANCE;
       }
       default:
-        throw new IllegalStateException("d_2 kind " + kind);
+        throw new IllegalStateException("HistoryBlocks kind " + kind);
     }
   }
 }

@@ -14,14 +14,14 @@ import x.LazyListScope;
  * visit) keyed and typed by ItemKeyProvider, then the append state's row. The caller makes it anew for
  * each refresh state, so the list declares its items again.
  */
-public final class r_2 implements qa.c_2 {
+public final class HistoryListContent implements qa.c_2 {
     public final LoadState refreshState;
     public final v6.b_2 items;
     public final qa.c_2 onOpen;
     public final qa.c_2 onRemove;
     public final int kind;
 
-    public r_2(LoadState refreshState, v6.b_2 items, qa.c_2 onOpen, qa.c_2 onRemove, int kind) {
+    public HistoryListContent(LoadState refreshState, v6.b_2 items, qa.c_2 onOpen, qa.c_2 onRemove, int kind) {
         this.refreshState = refreshState;
         this.items = items;
         this.onOpen = onOpen;

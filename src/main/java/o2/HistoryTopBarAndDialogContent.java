@@ -9,10 +9,10 @@ import kotlin.Unit;
  * Composable lambdas of the history screen, chosen by kind: 11 the top bar's title, 12 the clear action's
  * icon, and the clear-history dialog's 13 icon, 14 title and 15 text.
  */
-public final class z_2 implements qa.e_2 {
+public final class HistoryTopBarAndDialogContent implements qa.e_2 {
     public final int kind;
 
-    public z_2(int kind) {
+    public HistoryTopBarAndDialogContent(int kind) {
         this.kind = kind;
     }
 

@@ -9,10 +9,10 @@ import kotlin.Unit;
  * Composable lambdas of the history screen, chosen by kind: 5 the clear-history dialog's confirm label,
  * 6 the top bar's back icon, 8 the retry label. Kinds 4 and 7 are made but never shown.
  */
-public final class b_2 implements qa.e_2, qa.f_2 {
+public final class HistoryButtonContent implements qa.e_2, qa.f_2 {
     public final int kind;
 
-    public b_2(int kind) {
+    public HistoryButtonContent(int kind) {
         this.kind = kind;
     }
 
@@ -28,7 +28,7 @@ public final class b_2 implements qa.e_2, qa.f_2 {
             case 8:
                 return new CommonContent.Label(R.string.history_retry).i(composer, obj2);
             default:
-                throw new IllegalStateException("b_2 kind " + this.kind);
+                throw new IllegalStateException("HistoryButtonContent kind " + this.kind);
         }
     }
 

@@ -7,12 +7,12 @@ import s0.x0_2;
  * The history screen's SideEffect (kind 1): once the list has reloaded to its newest end (endReached),
  * the wait for it (endReachedState) is over.
  */
-public final class s_2 implements qa.a_2 {
+public final class EndReachedEffect implements qa.a_2 {
     public final int kind;
     public final x0_2 endReachedState;
     public final boolean endReached;
 
-    public s_2(int kind, x0_2 endReachedState, boolean endReached) {
+    public EndReachedEffect(int kind, x0_2 endReachedState, boolean endReached) {
         this.kind = kind;
         this.endReachedState = endReachedState;
         this.endReached = endReached;
