@@ -11,8 +11,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * The reached kinds of the merged ActionHandler.java, which stays out of the build: 0 is the viewer's
  * GalleryViewModel::recordView, 6 the function reference HistoryViewModel::remove (its body, the launch of
- * the removal, is HistoryViewModel.remove) and 7 LinkVerifier::selectedDomains. g0_2, a subclass, is the
- * name the history screen calls it by.
+ * the removal, is HistoryViewModel.remove) and 7 LinkVerifier::selectedDomains. HistoryRemoveReference, a
+ * subclass, is the name the history screen calls it by.
  */
 open class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), qa.c_2 {
@@ -39,5 +39,5 @@ open class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
     }
 }
 
-class g0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, kind: Int) :
+class HistoryRemoveReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, kind: Int) :
     ActionHandler(arity, receiver, owner, name, signature, flags, extraFlags, kind)

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.dispatch.f0_2;
+import app.dispatch.HistoryFunctionReferences;
 
 import android.content.Context;
 
@@ -188,7 +188,7 @@ public final class HistoryComposable implements qa.f_2 {
                                 boolean itemsChanged = composer.h(items);
                                 Object onRetry = composer.K();
                                 if (itemsChanged || onRetry == emptyMarker) {
-                                    f0_2 retryReference = new f0_2(0, items, v6.b_2.class, "retry", "retry()V", 0, 0, 14);
+                                    HistoryFunctionReferences retryReference = new HistoryFunctionReferences(0, items, v6.b_2.class, "retry", "retry()V", 0, 0, 14);
                                     composer.f0(retryReference);
                                     onRetry = retryReference;
                                 }

@@ -1,7 +1,7 @@
 package app.history;
 
-import app.dispatch.f0_2;
-import app.dispatch.g0_2;
+import app.dispatch.HistoryFunctionReferences;
+import app.dispatch.HistoryRemoveReference;
 
 import android.content.Context;
 import android.text.format.DateUtils;
@@ -426,7 +426,7 @@ public abstract class HistoryScreenKt {
                 // Bound to viewModel.remove, which takes a long per the "remove(J)V" descriptor.
                 // It is rebuilt only when viewModel changes, so historyList sees a stable
                 // callback.
-                g0_2 removeReference = new g0_2(1, viewModel, HistoryViewModel.class, "remove", "remove(J)V", 0, 0, 6);
+                HistoryRemoveReference removeReference = new HistoryRemoveReference(1, viewModel, HistoryViewModel.class, "remove", "remove(J)V", 0, 0, 6);
                 composer.f0(removeReference);
                 rememberedRemove = removeReference;
             }
@@ -436,7 +436,7 @@ public abstract class HistoryScreenKt {
             if (clearChanged || rememberedClear == empty) {
                 // Bound to viewModel.clear with no arguments. It is rebuilt only when viewModel
                 // changes.
-                f0_2 clearReference = new f0_2(0, viewModel, HistoryViewModel.class, "clear", "clear()V", 0, 0, 13);
+                HistoryFunctionReferences clearReference = new HistoryFunctionReferences(0, viewModel, HistoryViewModel.class, "clear", "clear()V", 0, 0, 13);
                 composer.f0(clearReference);
                 rememberedClear = clearReference;
             }

@@ -1,7 +1,7 @@
 package app.history;
 
 import androidx.paging.LoadState;
-import app.dispatch.f0_2;
+import app.dispatch.HistoryFunctionReferences;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class RetryItem implements qa.f_2 {
                     boolean changed = content.h(this.pager);
                     Object value = content.K();
                     if (changed || value == s0.n_2.a) {
-                        f0_2 retry = new f0_2(0, this.pager, v6.b_2.class, "retry", "retry()V", 0, 0, 16);
+                        HistoryFunctionReferences retry = new HistoryFunctionReferences(0, this.pager, v6.b_2.class, "retry", "retry()V", 0, 0, 16);
                         content.f0(retry);
                         value = retry;
                     }
@@ -59,7 +59,7 @@ public final class RetryItem implements qa.f_2 {
                     if (changed2 || value2 == s0.n_2.a) {
                         // The last argument is 17 here and 16 in mode 0. Keep each value with its
                         // mode.
-                        f0_2 retry2 = new f0_2(0, this.pager, v6.b_2.class, "retry", "retry()V", 0, 0, 17);
+                        HistoryFunctionReferences retry2 = new HistoryFunctionReferences(0, this.pager, v6.b_2.class, "retry", "retry()V", 0, 0, 17);
                         content2.f0(retry2);
                         value2 = retry2;
                     }

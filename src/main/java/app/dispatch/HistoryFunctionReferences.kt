@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * No-argument function references of the history screen, chosen by kind: 13 is HistoryViewModel::clear;
  * 14, 16 and 17 are LazyPagingItems::retry (the empty list's retry button, the list's header and footer).
  */
-class f0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
+class HistoryFunctionReferences(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), qa.a_2 {
 
     override fun a(): Any? {
