@@ -618,7 +618,7 @@ public abstract class HistoryScreenKt {
                 boolean dialogChanged = composer.f(showClearDialog);
                 Object rememberedDismiss = composer.K();
                 if (dialogChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new c0.y_2(showClearDialog, 5);
+                    rememberedDismiss = new c0.ClearDialogDismiss(showClearDialog, 5);
                     composer.f0(rememberedDismiss);
                 }
                 w1_2.a((qa.a_2) rememberedDismiss, a1.m_2.d(-76804373, new a4.HistoryBlocks(12, showClearDialog, onClear), composer), null,

@@ -3,7 +3,7 @@ package app.history;
 import app.common.CommonContent;
 import app.settings.OpenLinksStatus;
 
-import app.playback.jobs.y_2;
+import app.playback.jobs.CloseDialogAction;
 
 import d2.c0_2;
 
@@ -29,7 +29,7 @@ import s0.x0_2;
 
 /**
  * Three composable lambdas selected by mode: 0 and any mode other than 1 build a button whose
- * action is a cached y_2 over state, and 1 lays out the description column.
+ * action is a cached CloseDialogAction over state, and 1 lays out the description column.
  */
 public final class OpenLinksScreen implements qa.e_2 {
     public final int mode;
@@ -55,10 +55,10 @@ public final class OpenLinksScreen implements qa.e_2 {
                     x0_2 state = this.state;
                     boolean changed = content.f(state);
                     Object value = content.K();
-                    // The y_2 is rebuilt only when f reports that state changed or K holds the
+                    // The CloseDialogAction is rebuilt only when f reports that state changed or K holds the
                     // s0.n_2.a marker. Otherwise the stored instance is reused.
                     if (changed || value == s0.n_2.a) {
-                        value = new y_2(state, 6);
+                        value = new CloseDialogAction(state, 6);
                         content.f0(value);
                     }
                     w1_2.g((qa.a_2) value, null, false, null, null, null, EntryPanelKt.stateButtonContent, content, 805306368, 510);
@@ -128,7 +128,7 @@ public final class OpenLinksScreen implements qa.e_2 {
                     boolean changed2 = content3.f(state3);
                     Object value2 = content3.K();
                     if (changed2 || value2 == s0.n_2.a) {
-                        value2 = new y_2(state3, 11);
+                        value2 = new CloseDialogAction(state3, 11);
                         content3.f0(value2);
                     }
                     w1_2.g((qa.a_2) value2, null, false, null, null, null, CommonContent.iconButtonContent, content3, 805306368, 510);
