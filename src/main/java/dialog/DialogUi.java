@@ -1,6 +1,6 @@
 package dialog;
 
-import a1.e_2;
+import a1.HomeScreenRestart;
 import a1.g_2;
 import a1.m_2;
 
@@ -158,7 +158,7 @@ public abstract class DialogUi {
         p1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original arguments and the unmodified $changed.
-            endRestartGroup.d = new e_2(onOpen, onShowHistory, $changed, 5);
+            endRestartGroup.d = new HomeScreenRestart(onOpen, onShowHistory, $changed, 5);
         }
     }
     public static final g_2 TitleLambda = new g_2(-1636076240, new ComposeLambdaSource(9), false);
