@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The viewer's body of the merged suspend lambda a0.g_2 (kind 2, held in app/flow/PipelineLambda.kt, which
- * stays out of the build): records a shown result in the local history.
+ * The viewer's body (kind 2) of the merged suspend lambda held in app/flow/PipelineLambda.kt, which stays out
+ * of the build: records a shown result in the local history.
  */
-class g_2(
+class RecordVisit(
     private val viewModel: GalleryViewModel,
     private val entry: ExtractionResult,
     completion: Continuation<*>?,

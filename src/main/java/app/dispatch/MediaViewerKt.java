@@ -493,7 +493,7 @@ public abstract class MediaViewerKt {
             Object overlayInit = composer.K();
             s0.t0_2 empty = s0.n_2.a;
             if (overlayInit == empty) {
-                overlayInit = new a4.i_2(4);
+                overlayInit = new a4.InitialOverlayHidden(4);
                 composer.f0(overlayInit);
             }
             x0_2 overlayHidden = (x0_2) b1.k_2.d(saveInputs, (qa.a_2) overlayInit, composer);
@@ -830,14 +830,14 @@ public abstract class MediaViewerKt {
             boolean successInvalid = composer.f(animatable) | composer.f(loaded) | composer.f(failed);
             Object successBlock = composer.K();
             if (successInvalid || successBlock == empty) {
-                successBlock = new a4.e_2(animatable, loaded, failed, 1);
+                successBlock = new a4.ImageLoadCallbacks(animatable, loaded, failed, 1);
                 composer.f0(successBlock);
             }
             qa.c_2 onSuccess = (qa.c_2) successBlock;
             boolean errorInvalid = fallbackBits == 1048576 | composer.f(useFallback) | composer.f(failed);
             Object errorBlock = composer.K();
             if (errorInvalid || errorBlock == empty) {
-                errorBlock = new a4.e_2(fallbackUrl, useFallback, failed, 2);
+                errorBlock = new a4.ImageLoadCallbacks(fallbackUrl, useFallback, failed, 2);
                 composer.f0(errorBlock);
             }
             qa.c_2 onError = (qa.c_2) errorBlock;

@@ -26,7 +26,7 @@ open class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
             // already recorded, so repeated calls with the same result launch nothing.
             if (current == p0 && viewModel.recordedEntry != p0) {
                 viewModel.recordedEntry = p0
-                val record = a0.g_2(viewModel, p0, null, 2)
+                val record = a0.RecordVisit(viewModel, p0, null, 2)
                 ViewModelKt.getViewModelScope(viewModel).launch { record(this) }
             }
             Unit

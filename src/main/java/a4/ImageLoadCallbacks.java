@@ -11,13 +11,13 @@ import s0.x0_2;
  * loaded = true and failed = false. Kind 2, on error: switches once to the fallback URL when there is one,
  * else failed = true.
  */
-public final class e_2 implements qa.c_2 {
+public final class ImageLoadCallbacks implements qa.c_2 {
     public final int kind;
     public final Object first;
     public final x0_2 second;
     public final x0_2 failed;
 
-    public e_2(Object first, Object second, Object failed, int kind) {
+    public ImageLoadCallbacks(Object first, Object second, Object failed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = (x0_2) second;

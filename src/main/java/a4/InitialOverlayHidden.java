@@ -3,10 +3,10 @@ package a4;
 /**
  * The viewer's initial value of its saved overlayHidden flag (kind 4): mutableStateOf(false).
  */
-public final class i_2 implements qa.a_2 {
+public final class InitialOverlayHidden implements qa.a_2 {
     public final int kind;
 
-    public i_2(int kind) {
+    public InitialOverlayHidden(int kind) {
         this.kind = kind;
     }
 
