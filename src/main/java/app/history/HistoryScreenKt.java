@@ -53,7 +53,7 @@ import s0.x0_2;
 
 import ui.HistoryScreenUpdate;
 
-import v.z0_2;
+import v.InitialValues;
 
 /**
  * Composable functions for the history list screen. Each int mask below packs two bits per
@@ -604,7 +604,7 @@ public abstract class HistoryScreenKt {
             Object[] inputs = new Object[0];
             Object rememberedDialogInit = composer.K();
             if (rememberedDialogInit == empty) {
-                rememberedDialogInit = new z0_2(2);
+                rememberedDialogInit = new InitialValues(2);
                 composer.f0(rememberedDialogInit);
             }
             x0_2 showClearDialog = (x0_2) b1.k_2.d(inputs, (qa.a_2) rememberedDialogInit, composer);

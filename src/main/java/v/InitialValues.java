@@ -8,10 +8,10 @@ import app.garvelix.ClientHolder;
  * address-filtered ClientHolder.httpClient; kind 10 no picture-in-picture host (PipLocals.local) outside the
  * activity that provides one.
  */
-public final class z0_2 implements qa.a_2 {
+public final class InitialValues implements qa.a_2 {
     public final int kind;
 
-    public z0_2(int kind) {
+    public InitialValues(int kind) {
         this.kind = kind;
     }
 
