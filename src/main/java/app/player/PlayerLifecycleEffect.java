@@ -2,14 +2,14 @@ package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.playback.jobs.w1_2;
+import app.playback.jobs.VideoPlayerDisposers;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The video player's DisposableEffect(player, lifecycleOwner): case 23 of the merged DispatchLambda.java
  * (which stays out of the build): it adds a PlayerObserver to the owner's lifecycle, and its dispose handle
- * (w1_2 kind 8) takes it off again.
+ * (VideoPlayerDisposers kind 8) takes it off again.
  */
 public final class PlayerLifecycleEffect implements qa.c_2 {
     public final androidx.lifecycle.LifecycleOwner first;
@@ -27,6 +27,6 @@ public final class PlayerLifecycleEffect implements qa.c_2 {
         Intrinsics.checkNotNullParameter((s0.h0_2)o, "$this$DisposableEffect");
         final PlayerObserver observer = new PlayerObserver(2, player);
         lifecycleOwner.getLifecycle().addObserver(observer);
-        return new w1_2(8, lifecycleOwner, observer);
+        return new VideoPlayerDisposers(8, lifecycleOwner, observer);
     }
 }

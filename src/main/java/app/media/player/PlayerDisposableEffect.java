@@ -2,7 +2,7 @@ package app.media.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.playback.jobs.w1_2;
+import app.playback.jobs.VideoPlayerDisposers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +39,6 @@ public final class PlayerDisposableEffect implements qa.c_2 {
         ((e0_2) exoPlayer).m.a(listener);
         // The dispose handler receives the exact listener registered above, together with the
         // player.
-        return new w1_2(7, exoPlayer, listener);
+        return new VideoPlayerDisposers(7, exoPlayer, listener);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.playback.jobs.f0_2;
+import app.playback.jobs.BackgroundPlayerDisposer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +29,8 @@ public final class PlayerDisposeEffect implements qa.c_2 {
         boolean enabled = this.enabled;
         ExoPlayer exoPlayer = this.player;
         if (enabled && !this.bypassed) {
-            t9.a_2.a(this.context, exoPlayer);
+            t9.BackgroundPlayer.a(this.context, exoPlayer);
         }
-        return new f0_2(11, exoPlayer);
+        return new BackgroundPlayerDisposer(11, exoPlayer);
     }
 }

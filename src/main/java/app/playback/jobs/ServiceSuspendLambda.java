@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import r6.q1_2;
 
 /**
- * Kind 7: the service's work. It follows the published background player (t9.a_2.player): each new player gets a
- * media session in place of the old one, and with none left the service stops.
+ * Kind 7: the service's work. It follows the published background player (t9.BackgroundPlayer.player): each new
+ * player gets a media session in place of the old one, and with none left the service stops.
  */
 public final class ServiceSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public final PlaybackService service;
@@ -47,7 +47,7 @@ public final class ServiceSuspendLambda extends SuspendLambda implements Functio
         if (this.label == 0) {
             this.label = 1;
             // A state flow's collect never returns: it ends only when the scope is cancelled.
-            Object collected = t9.a_2.player.collect(this, this);
+            Object collected = t9.BackgroundPlayer.player.collect(this, this);
             if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return collected;
             }

@@ -21,7 +21,7 @@ import app.media3.StreamFormat;
 import app.media3.VideoMedia;
 import app.mediasource.MediaSourceFactory;
 import app.di.RepositoryProvider;
-import app.playback.jobs.f0_2;
+import app.playback.jobs.BackgroundPlayerDisposer;
 
 import e4.e1_2;
 import e4.z0_2;
@@ -165,11 +165,11 @@ public class PlaybackAndImagesTest {
     @Test
     public void theServiceHoldsThePublishedPlayerInASession() throws Exception {
         e0_2 player = readyRedditVideo();
-        t9.a_2.a(RuntimeEnvironment.getApplication(), player);
+        t9.BackgroundPlayer.a(RuntimeEnvironment.getApplication(), player);
         PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
         idleWhile(() -> service.session == null);
         assertSame(player, service.session.a());
-        new f0_2(11, player).a();
+        new BackgroundPlayerDisposer(11, player).a();
         idleWhile(() -> service.session != null);
         assertNull(service.session);
         assertTrue(shadowOf(service).isStoppedBySelf());

@@ -7,17 +7,17 @@ import s0.g0_2;
 /**
  * Kind 11: disposes a background player's effect, taking the player back from the service when it still holds it.
  */
-public final class f0_2 implements g0_2 {
+public final class BackgroundPlayerDisposer implements g0_2 {
     public final int kind;
     public final Object target;
 
-    public f0_2(int kind, Object target) {
+    public BackgroundPlayerDisposer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void a() {
-        t9.a_2.player.compareAndSet((ExoPlayer) this.target, null);
+        t9.BackgroundPlayer.player.compareAndSet((ExoPlayer) this.target, null);
     }
 }

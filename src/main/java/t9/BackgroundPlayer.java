@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The player that plays on in the background: a(context, player) publishes it and starts PlaybackService, which
- * holds it in a media session; app.playback.jobs.f0_2 kind 11 takes it back.
+ * holds it in a media session; app.playback.jobs.BackgroundPlayerDisposer kind 11 takes it back.
  */
-public final class a_2 {
+public final class BackgroundPlayer {
     public static final MutableStateFlow<ExoPlayer> player = StateFlowKt.MutableStateFlow(null);
 
-    private a_2() {
+    private BackgroundPlayer() {
     }
 
     public static void a(Context context, ExoPlayer exoPlayer) {

@@ -6,12 +6,12 @@ import s0.g0_2;
  * The video player's dispose handles: kind 7 takes the tracker off the player and releases it (as
  * PlayerDisposer does for audio); kind 8 takes the lifecycle observer off the owner.
  */
-public final class w1_2 implements g0_2 {
+public final class VideoPlayerDisposers implements g0_2 {
     public final int kind;
     public final Object owner;
     public final Object target;
 
-    public w1_2(int kind, Object owner, Object target) {
+    public VideoPlayerDisposers(int kind, Object owner, Object target) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;
