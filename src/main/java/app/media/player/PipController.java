@@ -12,7 +12,7 @@ import android.util.Rational;
 import e4.c2_2;
 import e4.g1_2;
 
-import h4.x_2;
+import h4.PipLifecycleObserver;
 
 import io.github.cylaren.unfurlit.R;
 
@@ -35,8 +35,8 @@ public final class PipController {
     public final f1_2 inPipState;
     public final kotlin.Lazy pipSupported;
     public final PipListener playerListener;
-    public final b7.a_2 toggleReceiver;
-    public final x_2 pipModeListener;
+    public final b7.PipToggleReceiver toggleReceiver;
+    public final PipLifecycleObserver pipModeListener;
     public g1_2 player;
     public boolean resumePending;
 
@@ -45,8 +45,8 @@ public final class PipController {
         this.inPipState = s0.b_2.r(Boolean.FALSE);
         this.pipSupported = LazyKt.lazy(new w2.e_2(5, this));
         this.playerListener = new PipListener(this);
-        this.toggleReceiver = new b7.a_2(1, this);
-        this.pipModeListener = new x_2(4, this);
+        this.toggleReceiver = new b7.PipToggleReceiver(1, this);
+        this.pipModeListener = new PipLifecycleObserver(4, this);
     }
 
     public final PictureInPictureParams buildPipParams() {

@@ -12,11 +12,11 @@ import e4.g1_2;
  * Kind 1: the picture-in-picture toggle receiver. Its play/pause remote action plays or pauses the controller's
  * player; the player's listener then refreshes the params.
  */
-public final class a_2 extends BroadcastReceiver {
+public final class PipToggleReceiver extends BroadcastReceiver {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public PipToggleReceiver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -12,11 +12,11 @@ import e4.g1_2;
  * Kind 4: the picture-in-picture lifecycle observer. After picture-in-picture was left while started, a resume
  * means the window was expanded (nothing to do) and a stop means it was dismissed: the player pauses.
  */
-public final class x_2 implements LifecycleEventObserver {
+public final class PipLifecycleObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
-    public x_2(int kind, Object target) {
+    public PipLifecycleObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
