@@ -1,6 +1,6 @@
 package a;
 
-import app.util.k1_2;
+import app.util.PublicAddressDns;
 
 import java.net.InetAddress;
 import java.net.URI;
@@ -39,7 +39,7 @@ public abstract class Bits {
         // Only literals are parsed, so getByName makes no lookup here.
         if (name.contains(":") || name.matches("[0-9]+\\.[0-9]+\\.[0-9]+\\.[0-9]+")) {
             try {
-                return k1_2.isPublic(InetAddress.getByName(name));
+                return PublicAddressDns.isPublic(InetAddress.getByName(name));
             } catch (Exception e) {
                 return false;
             }

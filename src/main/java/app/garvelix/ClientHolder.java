@@ -1,6 +1,6 @@
 package app.garvelix;
 
-import app.util.k1_2;
+import app.util.PublicAddressDns;
 
 import java.util.concurrent.TimeUnit;
 
@@ -15,11 +15,11 @@ public abstract class ClientHolder {
      */
     public static final Lazy httpClient = LazyKt.lazy(() -> {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        k1_2 dns = new k1_2(9);
+        PublicAddressDns dns = new PublicAddressDns(9);
         builder.dns(dns);
         builder.followRedirects(false);
         builder.followSslRedirects(false);
-        nb.b_2 interceptor = new nb.b_2(1);
+        nb.SafeRedirectInterceptor interceptor = new nb.SafeRedirectInterceptor(1);
         builder.addInterceptor(interceptor);
         return builder.build();
     });

@@ -2,7 +2,7 @@ package app.garvelix;
 
 import static org.junit.Assert.assertEquals;
 
-import app.util.k1_2;
+import app.util.PublicAddressDns;
 
 import java.net.InetAddress;
 import java.util.Arrays;
@@ -36,10 +36,10 @@ public class AddressFilterTest {
         String[] blocked = {"::1", "fe80::1", "fc00::1", "2001:db8::1", "2001:0:1::1", "2002:a00:1::1", "64:ff9b::a00:1", "ff02::1"};
         String[] open = {"2606:4700::1111", "2001:200::1", "64:ff9b::808:808"};
         for (String address : blocked) {
-            assertEquals(address, false, k1_2.isPublic(InetAddress.getByName(address)));
+            assertEquals(address, false, PublicAddressDns.isPublic(InetAddress.getByName(address)));
         }
         for (String address : open) {
-            assertEquals(address, true, k1_2.isPublic(InetAddress.getByName(address)));
+            assertEquals(address, true, PublicAddressDns.isPublic(InetAddress.getByName(address)));
         }
     }
 }

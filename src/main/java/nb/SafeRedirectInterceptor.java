@@ -13,12 +13,12 @@ import okhttp3.Response;
  * The safe client follows redirects here rather than in OkHttp, so that every hop passes the URL
  * safety check before it is requested; the DNS filter then judges the addresses it resolves to.
  */
-public final class b_2 implements Interceptor {
+public final class SafeRedirectInterceptor implements Interceptor {
     public static final int MAX_REDIRECTS = 10;
 
     public final int kind;
 
-    public b_2(int kind) {
+    public SafeRedirectInterceptor(int kind) {
         this.kind = kind;
     }
 

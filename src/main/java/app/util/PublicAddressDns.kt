@@ -9,7 +9,7 @@ import java.net.InetAddress
  * The safe client's DNS (kind 9): the system resolver's answer is returned only when every
  * address in it is public.
  */
-class k1_2(@JvmField val kind: Int) : Dns {
+class PublicAddressDns(@JvmField val kind: Int) : Dns {
     @JvmField
     val value: Dns = Dns.SYSTEM
 
