@@ -59,7 +59,7 @@ public final class HistoryBlocks implements qa.e_2 {
           rememberedValue = new ToggleDismissAction(onOpenDetection, sourceSheetVisible, 1);
           sheetState.f0(rememberedValue);
         }
-        p0.w1_2.g((qa.a_2) rememberedValue, null, false, null, null, null, HistoryScreenKt.sourceLinkLambda, sheetState, 805306368, 510);
+        p0.w1_2.g((qa.a_2) rememberedValue, null, false, null, null, null, HistoryScreenKt.confirmLabelLambda, sheetState, 805306368, 510);
         return Unit.INSTANCE;
       }
       default:

@@ -27,11 +27,11 @@ public final class HistoryTopBar implements qa.e_2 {
         s0.r_2 composer = (s0.r_2) obj;
         composer.startNode(d2.j_2.b);
         s0.b_2.v(v.q0_2.a(v.i_2.a, e1.c_2.u, composer, 0), d2.j_2.e, composer);
-        p0.w1_2.e(this.onBack, null, false, null, HistoryScreenKt.closeLambda, composer, 0);
-        HistoryScreenKt.dateLabelLambda.i(composer, 0);
+        p0.w1_2.e(this.onBack, null, false, null, HistoryScreenKt.backIconLambda, composer, 0);
+        HistoryScreenKt.titleLambda.i(composer, 0);
         if (this.entries.b() > 0) {
             composer.V(1);
-            p0.w1_2.e(this::askToClear, null, false, null, HistoryScreenKt.clearButtonLambda, composer, 0);
+            p0.w1_2.e(this::askToClear, null, false, null, HistoryScreenKt.clearIconLambda, composer, 0);
         } else {
             composer.V(2);
         }

@@ -192,7 +192,7 @@ public final class HistoryComposable implements qa.f_2 {
                                     composer.f0(retryReference);
                                     onRetry = retryReference;
                                 }
-                                w1_2.g((qa.a_2) onRetry, null, false, null, null, null, HistoryScreenKt.historyIconLambda, composer, 805306368, 510);
+                                w1_2.g((qa.a_2) onRetry, null, false, null, null, null, HistoryScreenKt.retryLabelLambda, composer, 805306368, 510);
                                 composer.p(true);
                                 composer.p(false);
                             } else if (items.b() == 0) {

@@ -61,38 +61,38 @@ import v.InitialValues;
  * on; bit 0 is handled separately.
  */
 public abstract class HistoryScreenKt {
-    public static final a1.g_2 dateLabelLambda;
-    public static final a1.g_2 clearButtonLambda;
+    public static final a1.g_2 titleLambda;
+    public static final a1.g_2 clearIconLambda;
     public static final a1.g_2 removeButtonLambda;
-    public static final a1.g_2 sourceLinkLambda;
-    public static final a1.g_2 closeLambda;
+    public static final a1.g_2 confirmLabelLambda;
+    public static final a1.g_2 backIconLambda;
     public static final a1.g_2 emptyStateLambda;
-    public static final a1.g_2 historyContentLambda;
-    public static final a1.g_2 historyItemLambda;
-    public static final a1.g_2 historyActionLambda;
-    public static final a1.g_2 historyIconLambda;
+    public static final a1.g_2 dialogIconLambda;
+    public static final a1.g_2 dialogTitleLambda;
+    public static final a1.g_2 dialogTextLambda;
+    public static final a1.g_2 retryLabelLambda;
 
     static {
-        HistoryTopBarAndDialogContent dateLabelBody = new HistoryTopBarAndDialogContent(11);
-        dateLabelLambda = new a1.g_2(565064478, dateLabelBody, false);
-        HistoryTopBarAndDialogContent clearButtonBody = new HistoryTopBarAndDialogContent(12);
-        clearButtonLambda = new a1.g_2(-1950556867, clearButtonBody, false);
+        HistoryTopBarAndDialogContent titleBody = new HistoryTopBarAndDialogContent(11);
+        titleLambda = new a1.g_2(565064478, titleBody, false);
+        HistoryTopBarAndDialogContent clearIconBody = new HistoryTopBarAndDialogContent(12);
+        clearIconLambda = new a1.g_2(-1950556867, clearIconBody, false);
         aa.HistoryButtonContent removeButtonBody = new aa.HistoryButtonContent(4);
         removeButtonLambda = new a1.g_2(-1957785999, removeButtonBody, false);
-        aa.HistoryButtonContent sourceLinkBody = new aa.HistoryButtonContent(5);
-        sourceLinkLambda = new a1.g_2(748593353, sourceLinkBody, false);
-        aa.HistoryButtonContent closeBody = new aa.HistoryButtonContent(6);
-        closeLambda = new a1.g_2(1545371432, closeBody, false);
+        aa.HistoryButtonContent confirmLabelBody = new aa.HistoryButtonContent(5);
+        confirmLabelLambda = new a1.g_2(748593353, confirmLabelBody, false);
+        aa.HistoryButtonContent backIconBody = new aa.HistoryButtonContent(6);
+        backIconLambda = new a1.g_2(1545371432, backIconBody, false);
         aa.HistoryButtonContent emptyStateBody = new aa.HistoryButtonContent(7);
         emptyStateLambda = new a1.g_2(-735750486, emptyStateBody, false);
-        HistoryTopBarAndDialogContent historyContentBody = new HistoryTopBarAndDialogContent(13);
-        historyContentLambda = new a1.g_2(-1351003602, historyContentBody, false);
-        HistoryTopBarAndDialogContent historyItemBody = new HistoryTopBarAndDialogContent(14);
-        historyItemLambda = new a1.g_2(-344080913, historyItemBody, false);
-        HistoryTopBarAndDialogContent historyActionBody = new HistoryTopBarAndDialogContent(15);
-        historyActionLambda = new a1.g_2(662841776, historyActionBody, false);
-        aa.HistoryButtonContent historyIconBody = new aa.HistoryButtonContent(8);
-        historyIconLambda = new a1.g_2(-963111711, historyIconBody, false);
+        HistoryTopBarAndDialogContent dialogIconBody = new HistoryTopBarAndDialogContent(13);
+        dialogIconLambda = new a1.g_2(-1351003602, dialogIconBody, false);
+        HistoryTopBarAndDialogContent dialogTitleBody = new HistoryTopBarAndDialogContent(14);
+        dialogTitleLambda = new a1.g_2(-344080913, dialogTitleBody, false);
+        HistoryTopBarAndDialogContent dialogTextBody = new HistoryTopBarAndDialogContent(15);
+        dialogTextLambda = new a1.g_2(662841776, dialogTextBody, false);
+        aa.HistoryButtonContent retryLabelBody = new aa.HistoryButtonContent(8);
+        retryLabelLambda = new a1.g_2(-963111711, retryLabelBody, false);
     }
 
     /**
@@ -186,7 +186,7 @@ public abstract class HistoryScreenKt {
                 composer.V(335347703);
                 // dirty >> 3 & 0xe moves onRetry's bits from the second slot into the first,
                 // because onRetry is the first argument here. For example, 32 becomes 4.
-                w1_2.g(onRetry, null, false, null, null, null, historyIconLambda, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+                w1_2.g(onRetry, null, false, null, null, null, retryLabelLambda, composer, dirty >> 3 & 0xe | 0x30000000, 510);
                 composer.p(false);
             } else {
                 composer.V(335351107);
@@ -622,7 +622,7 @@ public abstract class HistoryScreenKt {
                     composer.f0(rememberedDismiss);
                 }
                 w1_2.a((qa.a_2) rememberedDismiss, a1.m_2.d(-76804373, new a4.HistoryBlocks(12, showClearDialog, onClear), composer), null,
-                        a1.m_2.d(1937041005, new OpenLinksScreen(showClearDialog, 0), composer), historyContentLambda, historyItemLambda, historyActionLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        a1.m_2.d(1937041005, new OpenLinksScreen(showClearDialog, 0), composer), dialogIconLambda, dialogTitleLambda, dialogTextLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1797168, 16260);
             } else {
                 composer.V(1442682148);
