@@ -1,11 +1,12 @@
 package a8;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for a Coil lambda class; kind 2 is { listOf(factory) }, a lazy decoder list for the ComponentRegistry.
  */
-public final class m_2 implements qa.a_2 {
+public final class m_2 implements Function0 {
     public final Object factory;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class m_2 implements qa.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return CollectionsKt.listOf(factory);
     }
 }

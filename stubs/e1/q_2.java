@@ -1,6 +1,7 @@
 package e1;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's Modifier: a chain of elements, e is then. Only click elements mean anything here:
@@ -30,11 +31,11 @@ public interface q_2 {
     }
 
     /** Modifier.clickable and its kin. */
-    static q_2 clickable(qa.a_2 onClick) {
+    static q_2 clickable(Function0 onClick) {
         return new q_2() {
             @Override
             public void applyTo(View view) {
-                view.setOnClickListener(v -> onClick.a());
+                view.setOnClickListener(v -> onClick.invoke());
             }
         };
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import a1.g_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Material3's buttons and dialog under their renamed members: AlertDialog (a), Button (b, in two
@@ -23,12 +24,12 @@ public final class w1_2 {
         return layout;
     }
 
-    private static void button(qa.a_2 onClick, e1.q_2 modifier, g_2 content, boolean rowScope, s0.r_2 composer) {
+    private static void button(Function0 onClick, e1.q_2 modifier, g_2 content, boolean rowScope, s0.r_2 composer) {
         View view = composer.startNode(context -> layout(context, LinearLayout.HORIZONTAL));
         if (modifier != null) {
             modifier.applyTo(view);
         }
-        view.setOnClickListener(v -> onClick.a());
+        view.setOnClickListener(v -> onClick.invoke());
         if (rowScope) {
             content.g(v.s0_2.INSTANCE, composer, 0);
         } else {
@@ -37,7 +38,7 @@ public final class w1_2 {
         composer.p(true);
     }
 
-    public static void a(qa.a_2 onDismissRequest, g_2 confirmButton, e1.q_2 modifier, g_2 dismissButton, g_2 icon,
+    public static void a(Function0 onDismissRequest, g_2 confirmButton, e1.q_2 modifier, g_2 dismissButton, g_2 icon,
             g_2 title, g_2 text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, s0.r_2 composer, int changed,
             int defaults) {
@@ -56,13 +57,13 @@ public final class w1_2 {
         composer.p(true);
     }
 
-    public static void b(qa.a_2 onClick, e1.q_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void b(Function0 onClick, e1.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, g_2 content, s0.r_2 composer, int changed,
             int changed1, int defaults) {
         button(onClick, modifier, content, true, composer);
     }
 
-    public static void b(qa.a_2 onClick, e1.q_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void b(Function0 onClick, e1.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, g_2 content, s0.r_2 composer, int changed,
             int defaults) {
         button(onClick, modifier, content, true, composer);
@@ -73,28 +74,28 @@ public final class w1_2 {
         composer.p(true);
     }
 
-    public static void e(qa.a_2 onClick, e1.q_2 modifier, boolean enabled, Object colors, g_2 content,
+    public static void e(Function0 onClick, e1.q_2 modifier, boolean enabled, Object colors, g_2 content,
             s0.r_2 composer, int changed) {
         button(onClick, modifier, content, false, composer);
     }
 
-    public static void f(qa.a_2 onClick, e1.q_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void f(Function0 onClick, e1.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, g_2 content, s0.r_2 composer, int changed) {
         button(onClick, modifier, content, true, composer);
     }
 
-    public static void g(qa.a_2 onClick, e1.q_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void g(Function0 onClick, e1.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, g_2 content, s0.r_2 composer, int changed, int defaults) {
         button(onClick, modifier, content, true, composer);
     }
 
 
     // The card's third argument is not read: the project's one card opens its entry when clicked.
-    public static void c(qa.a_2 onClick, e1.q_2 modifier, boolean flag, Object shape, e0_2 colors,
+    public static void c(Function0 onClick, e1.q_2 modifier, boolean flag, Object shape, e0_2 colors,
             Object elevation, g_2 content, s0.r_2 composer, int changed) {
         View view = composer.startNode(context -> layout(context, LinearLayout.VERTICAL));
         modifier.applyTo(view);
-        view.setOnClickListener(v -> onClick.a());
+        view.setOnClickListener(v -> onClick.invoke());
         content.g(v.t_2.INSTANCE, composer, 0);
         composer.p(true);
     }

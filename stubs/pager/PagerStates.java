@@ -1,6 +1,6 @@
 package pager;
 
-import functions.OnAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's rememberPagerState: one pager state per call site, starting on initialPage; the page
@@ -10,7 +10,7 @@ public final class PagerStates {
     private PagerStates() {
     }
 
-    public static DefaultPagerModel remember(int initialPage, OnAction pageCount, runtime.ComposerState composer, int changed, int defaults) {
+    public static DefaultPagerModel remember(int initialPage, Function0 pageCount, runtime.ComposerState composer, int changed, int defaults) {
         Object state = composer.rememberedValue();
         if (state == runtime.EmptyMarker.VALUE) {
             state = new DefaultPagerModel(initialPage);

@@ -1,7 +1,7 @@
 package runtime;
 
 import functions.BiAction;
-import functions.OnAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class RuntimeHelpers {
     }
 
     /** derivedStateOf: composition reruns whole passes, so the value is worked out at each read. */
-    public static ReadableState derivedOf(OnAction block) {
+    public static ReadableState derivedOf(Function0 block) {
         return block::invoke;
     }
 
@@ -52,7 +52,7 @@ public final class RuntimeHelpers {
      * snapshotFlow: the block's value now and after every pass that state writes start, each distinct value
      * once (a StateFlow's conflation), while collected.
      */
-    public static Flow snapshotFlow(OnAction block) {
+    public static Flow snapshotFlow(Function0 block) {
         MutableStateFlow values = StateFlowKt.MutableStateFlow(block.invoke());
         Runnable read = () -> values.setValue(block.invoke());
         Flow watched = FlowKt.onStart(values, (collector, continuation) -> {

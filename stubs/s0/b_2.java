@@ -3,6 +3,7 @@ package s0;
 import java.util.Arrays;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -103,7 +104,7 @@ public final class b_2 {
         effect(new Object[]{key1, key2, key3}, null, effect, composer);
     }
 
-    public static void h(qa.a_2 effect, r_2 composer) {
-        composer.afterPass(effect::a);
+    public static void h(Function0 effect, r_2 composer) {
+        composer.afterPass(effect::invoke);
     }
 }

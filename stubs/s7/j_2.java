@@ -3,6 +3,7 @@ package s7;
 import java.io.IOException;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -12,9 +13,9 @@ import okhttp3.Response;
  * the network client its lazy gives (an OkHttp call factory).
  */
 public final class j_2 implements l7.f_2 {
-    public final qa.a_2 networkClient;
+    public final Function0 networkClient;
 
-    public j_2(qa.a_2 networkClient) {
+    public j_2(Function0 networkClient) {
         this.networkClient = networkClient;
     }
 
@@ -28,7 +29,7 @@ public final class j_2 implements l7.f_2 {
         for (Map.Entry<String, String> header : headers.entrySet()) {
             request.header(header.getKey(), header.getValue());
         }
-        try (Response response = ((Call.Factory) networkClient.a()).newCall(request.build()).execute()) {
+        try (Response response = ((Call.Factory) networkClient.invoke()).newCall(request.build()).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code());
             }

@@ -1,5 +1,7 @@
 package z;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's rememberPagerState (b): one pager state per call site.
  */
@@ -7,7 +9,7 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    public static b_2 b(int initialPage, qa.a_2 pageCount, s0.r_2 composer, int changed, int defaults) {
+    public static b_2 b(int initialPage, Function0 pageCount, s0.r_2 composer, int changed, int defaults) {
         Object state = composer.K();
         if (state == s0.n_2.a) {
             state = new b_2(initialPage, pageCount);

@@ -7,6 +7,7 @@ import app.dispatch.ToggleDismissAction;
 import app.history.HistoryScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import s0.r_2;
 import s0.x0_2;
 
@@ -27,7 +28,7 @@ public final class HistoryBlocks implements qa.e_2 {
     this.second = second;
   }
 
-  public HistoryBlocks(LoadState first, qa.a_2 second, int changed, int kind) {
+  public HistoryBlocks(LoadState first, Function0 second, int changed, int kind) {
     this(kind, first, second);
   }
 
@@ -36,7 +37,7 @@ public final class HistoryBlocks implements qa.e_2 {
     switch (kind) {
       case 11: {
         LoadState ui = (LoadState) first;
-        final qa.a_2 onOpenVideo = (qa.a_2) second;
+        final Function0 onOpenVideo = (Function0) second;
         r_2 it = (r_2) p1;
         ((Integer) p2).getClass();
         HistoryScreenKt.historyContent(ui, onOpenVideo, it, s0.b_2.x(1));
@@ -44,7 +45,7 @@ public final class HistoryBlocks implements qa.e_2 {
       }
       case 12: {
         final x0_2 sourceSheetVisible = (x0_2) first;
-        final qa.a_2 onOpenDetection = (qa.a_2) second;
+        final Function0 onOpenDetection = (Function0) second;
         r_2 sheetState = (r_2) p1;
         int sheetStateFlags = (Integer) p2;
         if (!sheetState.N(sheetStateFlags & 1, (sheetStateFlags & 3) != 2)) {
@@ -59,7 +60,7 @@ public final class HistoryBlocks implements qa.e_2 {
           rememberedValue = new ToggleDismissAction(onOpenDetection, sourceSheetVisible, 1);
           sheetState.f0(rememberedValue);
         }
-        p0.w1_2.g((qa.a_2) rememberedValue, null, false, null, null, null, HistoryScreenKt.confirmLabelLambda, sheetState, 805306368, 510);
+        p0.w1_2.g((Function0) rememberedValue, null, false, null, null, null, HistoryScreenKt.confirmLabelLambda, sheetState, 805306368, 510);
         return Unit.INSTANCE;
       }
       default:

@@ -1,9 +1,11 @@
 package a4;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The viewer's initial value of its saved overlayHidden flag (kind 4): mutableStateOf(false).
  */
-public final class InitialOverlayHidden implements qa.a_2 {
+public final class InitialOverlayHidden implements Function0 {
     public final int kind;
 
     public InitialOverlayHidden(int kind) {
@@ -11,7 +13,7 @@ public final class InitialOverlayHidden implements qa.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return s0.b_2.r(Boolean.FALSE);
     }
 }

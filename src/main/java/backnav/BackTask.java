@@ -1,7 +1,7 @@
 package backnav;
 
 import functions.BiAction;
-import functions.OnAction;
+import kotlin.jvm.functions.Function0;
 
 import history.ui.HistoryState;
 
@@ -49,7 +49,7 @@ public final class BackTask implements BiAction {
                 }
             }
             if (cause == null) {
-                ((OnAction) backCallback.getValue()).invoke();
+                ((Function0) backCallback.getValue()).invoke();
             }
             return Unit.INSTANCE;
         });

@@ -1,13 +1,14 @@
 package c0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import s0.x0_2;
 
 /**
  * The history screen's SideEffect (kind 1): once the list has reloaded to its newest end (endReached),
  * the wait for it (endReachedState) is over.
  */
-public final class EndReachedEffect implements qa.a_2 {
+public final class EndReachedEffect implements Function0 {
     public final int kind;
     public final x0_2 endReachedState;
     public final boolean endReached;
@@ -19,7 +20,7 @@ public final class EndReachedEffect implements qa.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.endReached) {
             this.endReachedState.setValue(Boolean.FALSE);
         }

@@ -3,6 +3,7 @@ package c0;
 import app.history.HistoryScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import s0.x0_2;
 
 /**
@@ -10,12 +11,12 @@ import s0.x0_2;
  * entries, the clear action, which asks first (showClearDialog).
  */
 public final class HistoryTopBar implements qa.e_2 {
-    public final qa.a_2 onBack;
+    public final Function0 onBack;
     public final v6.b_2 entries;
     public final x0_2 showClearDialog;
     public final int kind;
 
-    public HistoryTopBar(qa.a_2 onBack, v6.b_2 entries, x0_2 showClearDialog, int kind) {
+    public HistoryTopBar(Function0 onBack, v6.b_2 entries, x0_2 showClearDialog, int kind) {
         this.onBack = onBack;
         this.entries = entries;
         this.showClearDialog = showClearDialog;

@@ -2,15 +2,16 @@ package content;
 
 import app.components.ComponentsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top-bar actions (a RowScope lambda), chosen by kind: 6 is HistoryPanels.HistoryButton's history button.
  */
 public final class ActionContent implements qa.f_2 {
     public final int kind;
-    public final qa.a_2 onClick;
+    public final Function0 onClick;
 
-    public ActionContent(int kind, qa.a_2 onClick) {
+    public ActionContent(int kind, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }

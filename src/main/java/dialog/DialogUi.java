@@ -27,6 +27,7 @@ import app.playback.jobs.ClickLambda;
 import app.playback.jobs.ColumnLambda;
 import app.playback.jobs.RowLambda;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import p.a1_2;
@@ -47,7 +48,7 @@ public abstract class DialogUi {
      * Each parameter gets two bits in $dirty: onOpen uses 0x6 and onShowHistory uses 0x30. The
      * value 4 or 32 is set when $composer.h returns true for that argument, and 2 or 16 otherwise.
      */
-    public static final void HomeScreen(final qa.c_2 onOpen, final qa.a_2 onShowHistory, r_2 $composer, final int $changed) {
+    public static final void HomeScreen(final qa.c_2 onOpen, final Function0 onShowHistory, r_2 $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onShowHistory, "onShowHistory");
         $composer.W(-1303870726);
@@ -71,14 +72,14 @@ public abstract class DialogUi {
                 $composer.f0(value$iv);
             }
             x0_2 syncMessage$delegate;
-            syncMessage$delegate = (x0_2) k_2.d(new Object[0], (qa.a_2) value$iv, $composer);
+            syncMessage$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv, $composer);
             Object value$iv2 = $composer.K();
             if (value$iv2 == empty) {
                 value$iv2 = new StateLambda(6);
                 $composer.f0(value$iv2);
             }
             x0_2 showSheet$delegate;
-            showSheet$delegate = (x0_2) k_2.d(new Object[0], (qa.a_2) value$iv2, $composer);
+            showSheet$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv2, $composer);
             a1_2 viewModel = f7.a_2.t($composer);
             Object value$iv3 = $composer.K();
             if (value$iv3 == empty) {
@@ -86,14 +87,14 @@ public abstract class DialogUi {
                 $composer.f0(value$iv3);
             }
             x0_2 showPicker$delegate;
-            showPicker$delegate = (x0_2) k_2.d(new Object[0], (qa.a_2) value$iv3, $composer);
+            showPicker$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv3, $composer);
             Object value$iv4 = $composer.K();
             if (value$iv4 == empty) {
                 value$iv4 = new StateLambda(8);
                 $composer.f0(value$iv4);
             }
             x0_2 showDomainDialog$delegate;
-            showDomainDialog$delegate = (x0_2) k_2.d(new Object[0], (qa.a_2) value$iv4, $composer);
+            showDomainDialog$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv4, $composer);
             // Each branch makes exactly one V call, so the p(false) after the if/else pairs with
             // it on either path. The else key is the same for both conditionals.
             if (((Boolean) showPicker$delegate.getValue())) {
@@ -107,7 +108,7 @@ public abstract class DialogUi {
                     $composer.f0(onDismiss);
                 }
                 w1_2.a(
-                        (qa.a_2) onDismiss,
+                        (Function0) onDismiss,
                         m_2.d(-83914099, new OpenLinksScreen(showPicker$delegate, 2), $composer),
                         null,
                         null,
@@ -134,7 +135,7 @@ public abstract class DialogUi {
                 // Passing $changed as 0 makes DomainPickerDialog take its default branch, so the
                 // two nulls are replaced by its own ActionHandler and ActionDispatcher.
                 DomainPickerDialog(
-                        (qa.a_2) onDismiss,
+                        (Function0) onDismiss,
                         null,
                         null,
                         $composer,
@@ -173,7 +174,7 @@ public abstract class DialogUi {
     public static final g_2 LabelLambda = new g_2(1978464162, new ComposeLambdaSource(11), false);
     public static final g_2 HintLambda = new g_2(190594340, new ComposeLambdaSource(12), false);
     public static final g_2 ContainerLambda = new g_2(-1845217431, new ComposableBlocks(17), false);
-    public static final void DomainPickerDialog(final qa.a_2 onDismissRequest,
+    public static final void DomainPickerDialog(final Function0 onDismissRequest,
                                                 final qa.c_2 onDomainSelect, qa.c_2 onStart, r_2 $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         $composer.W(376715293);
@@ -231,7 +232,7 @@ public abstract class DialogUi {
                 $composer.f0(value$iv4);
             }
             x0_2 syncMessage$delegate;
-            syncMessage$delegate = (x0_2) k_2.d(new Object[0], (qa.a_2) value$iv4, $composer);
+            syncMessage$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv4, $composer);
 
             // This keeps only onDismissRequest's pair, where 4 means h returned true for it.
             int $dirtyDismiss = $dirty2 & 0xe;

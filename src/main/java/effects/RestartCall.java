@@ -1,7 +1,7 @@
 package effects;
 
 import functions.BiAction;
-import functions.OnAction;
+import kotlin.jvm.functions.Function0;
 
 import history.ui.HistoryPanels;
 
@@ -16,12 +16,12 @@ import ui.UiModifier;
  * Restart blocks, chosen by kind: 1 calls HistoryPanels.HistoryButton again with the same arguments.
  */
 public final class RestartCall implements BiAction {
-    public final OnAction onShowHistory;
+    public final Function0 onShowHistory;
     public final UiModifier modifier;
     public final int changed;
     public final int kind;
 
-    public RestartCall(OnAction onShowHistory, UiModifier modifier, int changed, int kind) {
+    public RestartCall(Function0 onShowHistory, UiModifier modifier, int changed, int kind) {
         this.onShowHistory = onShowHistory;
         this.modifier = modifier;
         this.changed = changed;

@@ -1,11 +1,11 @@
 package foundation;
 
-import functions.OnAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Initialisers, chosen by kind: 1 is the history pager's page count (the history and the content).
  */
-public final class StateLambda implements OnAction {
+public final class StateLambda implements Function0 {
     public final int kind;
 
     public StateLambda(int kind) {

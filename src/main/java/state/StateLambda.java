@@ -1,10 +1,12 @@
 package state;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * rememberSaveable initialisers, chosen by kind: 4 the Home screen's link text (""), 5 to 8 dialog and
  * message flags (false).
  */
-public final class StateLambda implements qa.a_2 {
+public final class StateLambda implements Function0 {
     public final int kind;
 
     public StateLambda(int kind) {
@@ -12,7 +14,7 @@ public final class StateLambda implements qa.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return s0.b_2.r(this.kind == 4 ? "" : Boolean.FALSE);
     }
 }

@@ -1,6 +1,7 @@
 package v;
 
 import app.garvelix.ClientHolder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Initial values: kind 2 a saveable state, mutableStateOf(false), whether the clear-history dialog shows; the
@@ -8,7 +9,7 @@ import app.garvelix.ClientHolder;
  * address-filtered ClientHolder.httpClient; kind 10 no picture-in-picture host (PipLocals.local) outside the
  * activity that provides one.
  */
-public final class InitialValues implements qa.a_2 {
+public final class InitialValues implements Function0 {
     public final int kind;
 
     public InitialValues(int kind) {
@@ -16,7 +17,7 @@ public final class InitialValues implements qa.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 2:
                 return s0.b_2.r(Boolean.FALSE);

@@ -3,6 +3,7 @@ package app.components;
 import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import p0.a1_2;
 import p0.w1_2;
 
@@ -15,7 +16,7 @@ public final class ComponentsKt {
     private ComponentsKt() {
     }
 
-    public static void ActionButton(qa.a_2 onClick, e1.q_2 modifier, r_2 composer, int changed) {
+    public static void ActionButton(Function0 onClick, e1.q_2 modifier, r_2 composer, int changed) {
         composer.W(-1410286017);
         w1_2.e(onClick, modifier, false, null, a1.m_2.d(1803447340, (qa.e_2) (c, flags) -> HistoryIcon((r_2) c), composer), composer, 196608);
         composer.r();

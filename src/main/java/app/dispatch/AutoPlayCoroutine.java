@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import s0.x0_2;
 
 /**
@@ -10,11 +11,11 @@ import s0.x0_2;
  */
 public final class AutoPlayCoroutine extends ia.j_2 implements qa.e_2 {
     public final boolean viewModel;
-    public final qa.a_2 lifecycle;
+    public final Function0 lifecycle;
     public final x0_2 animatable;
     public final x0_2 url;
 
-    public AutoPlayCoroutine(boolean z, qa.a_2 onAction, x0_2 mutableStateHolder, x0_2 mutableStateHolder2, kotlin.coroutines.Continuation continuation) {
+    public AutoPlayCoroutine(boolean z, Function0 onAction, x0_2 mutableStateHolder, x0_2 mutableStateHolder2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = z;
         this.lifecycle = onAction;
@@ -51,7 +52,7 @@ public final class AutoPlayCoroutine extends ia.j_2 implements qa.e_2 {
                 // The url state is set to true before the action runs, so a later run sees true
                 // and skips the call.
                 mutableStateHolder2.setValue(Boolean.TRUE);
-                this.lifecycle.a();
+                this.lifecycle.invoke();
             }
         }
         return Unit.INSTANCE;

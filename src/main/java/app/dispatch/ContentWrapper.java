@@ -3,6 +3,7 @@ package app.dispatch;
 import app.media.player.PlaybackResume;
 import app.media3.ExtractionResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds call PagedGallery with the same arguments, so kind only distinguishes instances.
@@ -10,8 +11,8 @@ import kotlin.Unit;
 public final class ContentWrapper implements qa.e_2 {
   public final int kind;
   public final ExtractionResult extraction;
-  public final qa.a_2 onPageChange;
-  public final qa.a_2 onPageSettled;
+  public final Function0 onPageChange;
+  public final Function0 onPageSettled;
   public final e1.q_2 modifier;
   public final boolean userScrollEnabled;
   public final qa.c_2 onScrollStart;
@@ -20,7 +21,7 @@ public final class ContentWrapper implements qa.e_2 {
   public final qa.c_2 onPageSelect;
   public final int page;
 
-  public ContentWrapper(ExtractionResult extraction, qa.a_2 onPageChange, qa.a_2 onPageSettled, e1.q_2 modifier, boolean userScrollEnabled, qa.c_2 onScrollStart, PlaybackResume pageState, Integer selectedPage, qa.c_2 onPageSelect, int page, int kind) {
+  public ContentWrapper(ExtractionResult extraction, Function0 onPageChange, Function0 onPageSettled, e1.q_2 modifier, boolean userScrollEnabled, qa.c_2 onScrollStart, PlaybackResume pageState, Integer selectedPage, qa.c_2 onPageSelect, int page, int kind) {
     this.kind = kind;
     this.extraction = extraction;
     this.onPageChange = onPageChange;

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the same viewerContent as PlaybackControlsContent, with the eight values captured at
@@ -8,15 +9,15 @@ import kotlin.Unit;
  */
 public final class ControlsContent implements qa.e_2 {
     public final LabeledItem state;
-    public final qa.a_2 onRetry;
+    public final Function0 onRetry;
     public final qa.c_2 onRecordView;
-    public final qa.a_2 onTryAnother;
-    public final qa.a_2 onShowHistory;
+    public final Function0 onTryAnother;
+    public final Function0 onShowHistory;
     public final qa.e_2 onRefreshPlayback;
     public final boolean fullscreen;
     public final qa.c_2 onOverlayToggle;
 
-    public ControlsContent(LabeledItem labeledItem, qa.a_2 onAction, qa.c_2 onSelect, qa.e_2 binary, qa.a_2 onAction2, qa.a_2 onAction3, boolean z, qa.c_2 onSelect2, int i) {
+    public ControlsContent(LabeledItem labeledItem, Function0 onAction, qa.c_2 onSelect, qa.e_2 binary, Function0 onAction2, Function0 onAction3, boolean z, qa.c_2 onSelect2, int i) {
         this.state = labeledItem;
         this.onRetry = onAction;
         this.onRecordView = onSelect;

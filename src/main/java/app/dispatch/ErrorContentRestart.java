@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import media.MediaError;
 
 /**
@@ -8,13 +9,13 @@ import media.MediaError;
  */
 public final class ErrorContentRestart implements qa.e_2 {
     public final MediaError error;
-    public final qa.a_2 onRetry;
-    public final qa.a_2 onOpenOriginal;
-    public final qa.a_2 onTryAnother;
+    public final Function0 onRetry;
+    public final Function0 onOpenOriginal;
+    public final Function0 onTryAnother;
     public final e1.q_2 modifier;
     public final int changed;
 
-    public ErrorContentRestart(MediaError error, qa.a_2 onRetry, qa.a_2 onOpenOriginal, qa.a_2 onTryAnother,
+    public ErrorContentRestart(MediaError error, Function0 onRetry, Function0 onOpenOriginal, Function0 onTryAnother,
             e1.q_2 modifier, int changed) {
         this.error = error;
         this.onRetry = onRetry;

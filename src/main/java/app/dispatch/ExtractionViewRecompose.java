@@ -3,14 +3,15 @@ package app.dispatch;
 import app.media.player.PlaybackResume;
 import app.media3.ExtractionResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block of GalleryContent.ExtractionView: calls it again with the captured arguments.
  */
 public final class ExtractionViewRecompose implements qa.e_2 {
     public final ExtractionResult extraction;
-    public final qa.a_2 onRetry;
-    public final qa.a_2 onViewed;
+    public final Function0 onRetry;
+    public final Function0 onViewed;
     public final e1.q_2 modifier;
     public final boolean expanded;
     public final qa.c_2 onSelect;
@@ -19,7 +20,7 @@ public final class ExtractionViewRecompose implements qa.e_2 {
     public final qa.c_2 onItemSelect;
     public final int changed;
 
-    public ExtractionViewRecompose(ExtractionResult extraction, qa.a_2 onRetry, qa.a_2 onViewed, e1.q_2 modifier,
+    public ExtractionViewRecompose(ExtractionResult extraction, Function0 onRetry, Function0 onViewed, e1.q_2 modifier,
             boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume, Integer activeIndex,
             qa.c_2 onItemSelect, int changed) {
         this.extraction = extraction;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * leaveHistory, 11 and 12 are showHistory.
  */
 class Function0Impl(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, @JvmField val kind: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), qa.Lambda0 {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     override fun invoke(): Any? {
         val navViewModel = receiver as NavViewModel

@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.g2;
@@ -56,7 +57,7 @@ public abstract class GalleryContent {
      * into a pager with a position label. When expanded the box fills its space, otherwise it is
      * given GALLERY_HEIGHT.
      */
-    public static final void PagedGallery(ExtractionResult extraction, qa.a_2 onRetry, qa.a_2 onViewed,
+    public static final void PagedGallery(ExtractionResult extraction, Function0 onRetry, Function0 onViewed,
             e1.q_2 modifier, boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume, Integer activeIndex,
             qa.c_2 onItemSelect, s0.r_2 composer, int changed) {
         PlaybackResume resume = playbackResume;
@@ -139,7 +140,7 @@ public abstract class GalleryContent {
                 pageCount = new ProviderLambda(1, extraction);
                 composer.f0(pageCount);
             }
-            z.b_2 pagerState = z.b0_2.b(0, (qa.a_2) pageCount, composer, 0, 3);
+            z.b_2 pagerState = z.b0_2.b(0, (Function0) pageCount, composer, 0, 3);
             e1.q_2 background = androidx.compose.foundation.a_2.a(s7.g_2.F(modifier.e(
                     expanded ? androidx.compose.foundation.layout.c_2.b
                     : androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a,
@@ -228,7 +229,7 @@ public abstract class GalleryContent {
      * result lives in selectDirty as 4 or 2.
      */
     public static final void MediaItemContent(ExtractionResult extraction, Media media, boolean fillAvailable,
-            qa.a_2 onRetry, qa.a_2 onViewed, e1.q_2 modifier, boolean expanded, qa.c_2 onSelect,
+            Function0 onRetry, Function0 onViewed, e1.q_2 modifier, boolean expanded, qa.c_2 onSelect,
             PlaybackResume playbackResume, boolean active, qa.e_2 onItemSelect, s0.r_2 composer, int changed) {
         composer.W(897492543);
         boolean changedExtraction = composer.h(extraction);
@@ -324,7 +325,7 @@ public abstract class GalleryContent {
      * extraction, onRetry and onViewed must be non-null, and each is checked before anything is
      * composed.
      */
-    public static final void ExtractionView(ExtractionResult extraction, qa.a_2 onRetry, qa.a_2 onViewed,
+    public static final void ExtractionView(ExtractionResult extraction, Function0 onRetry, Function0 onViewed,
             e1.q_2 modifier, boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume, Integer activeIndex,
             qa.c_2 onItemSelect, s0.r_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(extraction, "extraction");
@@ -403,7 +404,7 @@ public abstract class GalleryContent {
      * Renders one media item inside a slot. Video uses the caller's modifier, images get
      * GALLERY_HEIGHT and audio gets AUDIO_HEIGHT. Ten groups fill the int up to bit 30.
      */
-    public static final void MediaSlot(ExtractionResult extraction, Media media, qa.a_2 onRetry, qa.a_2 onViewed,
+    public static final void MediaSlot(ExtractionResult extraction, Media media, Function0 onRetry, Function0 onViewed,
             e1.q_2 modifier, boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume, boolean active,
             qa.c_2 onItemSelect, s0.r_2 composer, int changed) {
         composer.W(-1100910467);

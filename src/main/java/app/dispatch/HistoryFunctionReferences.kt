@@ -8,9 +8,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * 14, 16 and 17 are LazyPagingItems::retry (the empty list's retry button, the list's header and footer).
  */
 class HistoryFunctionReferences(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), qa.a_2 {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         if (kind == 13) {
             (receiver as HistoryViewModel).clear()
         } else {

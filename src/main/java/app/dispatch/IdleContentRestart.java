@@ -1,16 +1,17 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block of MediaViewerKt.showIdleState: calls it again with the captured arguments.
  */
 public final class IdleContentRestart implements qa.e_2 {
-    public final qa.a_2 onAction;
+    public final Function0 onAction;
     public final e1.q_2 modifier;
     public final int changed;
 
-    public IdleContentRestart(qa.a_2 onAction, e1.q_2 modifier, int changed, int kind) {
+    public IdleContentRestart(Function0 onAction, e1.q_2 modifier, int changed, int kind) {
         this.onAction = onAction;
         this.modifier = modifier;
         this.changed = changed;

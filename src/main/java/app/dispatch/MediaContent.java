@@ -12,6 +12,7 @@ import app.media3.ExtractionResult;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.p2_2;
@@ -30,15 +31,15 @@ import s0.m2_2;
  */
 public final class MediaContent implements qa.f_2 {
     public final LabeledItem state;
-    public final qa.a_2 onTryAnother;
-    public final qa.a_2 onRetry;
+    public final Function0 onTryAnother;
+    public final Function0 onRetry;
     public final Context context;
     public final boolean fullscreen;
     public final qa.c_2 onRecordView;
     public final qa.c_2 onOverlayToggle;
     public final qa.e_2 onRefreshPlayback;
 
-    public MediaContent(LabeledItem labeledItem, qa.a_2 onAction, qa.a_2 onAction2, Context context, boolean z, qa.c_2 onSelect, qa.c_2 onSelect2, qa.e_2 binary) {
+    public MediaContent(LabeledItem labeledItem, Function0 onAction, Function0 onAction2, Context context, boolean z, qa.c_2 onSelect, qa.c_2 onSelect2, qa.e_2 binary) {
         this.state = labeledItem;
         this.onTryAnother = onAction;
         this.onRetry = onAction2;
@@ -63,7 +64,7 @@ public final class MediaContent implements qa.f_2 {
             LabeledItem labeledItem = this.state;
             boolean isIdle = Intrinsics.areEqual(labeledItem, idleState);
             e1.n_2 companion = e1.n_2.b;
-            qa.a_2 onAction2 = this.onTryAnother;
+            Function0 onAction2 = this.onTryAnother;
             // Each state branch wraps its content in V with a distinct key and closes with
             // p(false).
             if (isIdle) {
@@ -76,7 +77,7 @@ public final class MediaContent implements qa.f_2 {
                 composerState.p(false);
             } else {
                 boolean z = labeledItem instanceof FailedState;
-                qa.a_2 onAction = this.onRetry;
+                Function0 onAction = this.onRetry;
                 Context context = this.context;
                 s0.t0_2 empty = s0.n_2.a;
                 if (z) {
@@ -91,7 +92,7 @@ public final class MediaContent implements qa.f_2 {
                         value = new OpenLinkAction(context, labeledItem, 0);
                         composerState.f0(value);
                     }
-                    MediaViewerKt.showError(error, onAction, (qa.a_2) value, onAction2, modifierWithDefaults, composerState, 0);
+                    MediaViewerKt.showError(error, onAction, (Function0) value, onAction2, modifierWithDefaults, composerState, 0);
                     composerState.p(false);
                 } else {
                     // Any other state type still calls V and p(false) before throwing, so the open
@@ -163,7 +164,7 @@ public final class MediaContent implements qa.f_2 {
                         value2 = new ResultDispatcher(0, playbackCommand, labeledItem);
                         composerState.f0(value2);
                     }
-                    qa.a_2 onRecord = (qa.a_2) value2;
+                    Function0 onRecord = (Function0) value2;
                     qa.e_2 refreshCommand = this.onRefreshPlayback;
                     boolean zChanged3 = composerState.f(refreshCommand) | composerState.h(labeledItem);
                     Object value3 = composerState.K();
@@ -250,7 +251,7 @@ public final class MediaContent implements qa.f_2 {
                             value4 = new OpenLinkAction(context, labeledItem, 1);
                             composerState.f0(value4);
                         }
-                        w1_2.f((qa.a_2) value4, androidx.compose.foundation.layout.c_2.i(companion, 48, 13), false, null, null,
+                        w1_2.f((Function0) value4, androidx.compose.foundation.layout.c_2.i(companion, 48, 13), false, null, null,
                                 null, null, MediaViewerKt.defaultLabel, composerState, 805306416);
                         // The closing calls run in order. p(true) matches the inner Y, p(false)
                         // matches the metadata V, p(true) matches the outer Y, and p(false)

@@ -4,6 +4,7 @@ import app.media.player.PlaybackResume;
 import app.media3.ExtractionResult;
 import app.media3.Media;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block of GalleryContent.MediaItemContent: calls it again with the captured arguments.
@@ -12,8 +13,8 @@ public final class MediaItemRecompose implements qa.e_2 {
     public final ExtractionResult extraction;
     public final Media media;
     public final boolean fillAvailable;
-    public final qa.a_2 onRetry;
-    public final qa.a_2 onViewed;
+    public final Function0 onRetry;
+    public final Function0 onViewed;
     public final e1.q_2 modifier;
     public final boolean expanded;
     public final qa.c_2 onSelect;
@@ -22,8 +23,8 @@ public final class MediaItemRecompose implements qa.e_2 {
     public final qa.e_2 onItemSelect;
     public final int changed;
 
-    public MediaItemRecompose(ExtractionResult extraction, Media media, boolean fillAvailable, qa.a_2 onRetry,
-            qa.a_2 onViewed, e1.q_2 modifier, boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume,
+    public MediaItemRecompose(ExtractionResult extraction, Media media, boolean fillAvailable, Function0 onRetry,
+            Function0 onViewed, e1.q_2 modifier, boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume,
             boolean active, qa.e_2 onItemSelect, int changed) {
         this.extraction = extraction;
         this.media = media;

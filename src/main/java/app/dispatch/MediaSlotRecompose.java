@@ -4,6 +4,7 @@ import app.media.player.PlaybackResume;
 import app.media3.ExtractionResult;
 import app.media3.Media;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block of GalleryContent.MediaSlot: calls it again with the captured arguments.
@@ -11,8 +12,8 @@ import kotlin.Unit;
 public final class MediaSlotRecompose implements qa.e_2 {
     public final ExtractionResult extraction;
     public final Media media;
-    public final qa.a_2 onRetry;
-    public final qa.a_2 onViewed;
+    public final Function0 onRetry;
+    public final Function0 onViewed;
     public final e1.q_2 modifier;
     public final boolean expanded;
     public final qa.c_2 onSelect;
@@ -21,7 +22,7 @@ public final class MediaSlotRecompose implements qa.e_2 {
     public final qa.c_2 onItemSelect;
     public final int changed;
 
-    public MediaSlotRecompose(ExtractionResult extraction, Media media, qa.a_2 onRetry, qa.a_2 onViewed,
+    public MediaSlotRecompose(ExtractionResult extraction, Media media, Function0 onRetry, Function0 onViewed,
             e1.q_2 modifier, boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume, boolean active,
             qa.c_2 onItemSelect, int changed) {
         this.extraction = extraction;

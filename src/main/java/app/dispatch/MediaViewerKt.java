@@ -43,6 +43,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.AuthenticationRequiredError;
@@ -92,7 +93,7 @@ public abstract class MediaViewerKt {
      * Error screen: a title and a recovery text picked from error, then a primary button, an
      * optional second button, and a try-another button.
      */
-    public static final void showError(MediaError error, qa.a_2 onRetry, qa.a_2 onOpenOriginal, qa.a_2 onTryAnother,
+    public static final void showError(MediaError error, Function0 onRetry, Function0 onOpenOriginal, Function0 onTryAnother,
             e1.q_2 modifier, s0.r_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
@@ -341,7 +342,7 @@ public abstract class MediaViewerKt {
     /**
      * Idle screen: a centered message and one action button.
      */
-    public static final void showIdleState(qa.a_2 onAction, e1.q_2 modifier, s0.r_2 composer, int changed) {
+    public static final void showIdleState(Function0 onAction, e1.q_2 modifier, s0.r_2 composer, int changed) {
         composer.W(-1345010706);
         int dirty = changed | (composer.h(onAction) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -478,7 +479,7 @@ public abstract class MediaViewerKt {
         }
     }
 
-    public static final void viewerScreen(GalleryViewModel viewModel, qa.a_2 onBack, qa.a_2 onShowHistory,
+    public static final void viewerScreen(GalleryViewModel viewModel, Function0 onBack, Function0 onShowHistory,
             a1.g_2 topBarActions, boolean fullscreen, s0.r_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -496,7 +497,7 @@ public abstract class MediaViewerKt {
                 overlayInit = new a4.InitialOverlayHidden(4);
                 composer.f0(overlayInit);
             }
-            x0_2 overlayHidden = (x0_2) b1.k_2.d(saveInputs, (qa.a_2) overlayInit, composer);
+            x0_2 overlayHidden = (x0_2) b1.k_2.d(saveInputs, (Function0) overlayInit, composer);
             PipController pipController = (PipController) composer.j(PipLocals.local);
             // A missing PipController counts as not in picture-in-picture.
             boolean inPip = pipController != null && pipController.isInPip();
@@ -533,7 +534,7 @@ public abstract class MediaViewerKt {
                 backHandler = new ToggleDismissAction(onBack, overlayHidden, 0);
                 composer.f0(backHandler);
             }
-            HistoryPanels.HistoryBackHandler(((qa.a_2) backHandler)::a, chromeVisible, fullscreen,
+            HistoryPanels.HistoryBackHandler(((Function0) backHandler)::invoke, chromeVisible, fullscreen,
                     a1.m_2.d(514096555, new app.ui.ComposableBlock(2, topBarActions, overlayHidden), composer),
                     a1.m_2.d(1092862700, new PlaybackControlsContent(viewModel, onBack, onShowHistory, inPip,
                             overlayHidden, uiState), composer),
@@ -551,8 +552,8 @@ public abstract class MediaViewerKt {
      * Scaffold for the viewer. It applies fullscreen first, then lays out the top bar and a body
      * built from state.
      */
-    public static final void viewerContent(LabeledItem state, qa.a_2 onRetry, qa.c_2 onRecordView,
-            qa.e_2 onRefreshPlayback, qa.a_2 onTryAnother, qa.a_2 onShowHistory, boolean fullscreen,
+    public static final void viewerContent(LabeledItem state, Function0 onRetry, qa.c_2 onRecordView,
+            qa.e_2 onRefreshPlayback, Function0 onTryAnother, Function0 onShowHistory, boolean fullscreen,
             qa.c_2 onOverlayToggle, s0.r_2 composer, int changed) {
         composer.W(835941343);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16)
@@ -587,7 +588,7 @@ public abstract class MediaViewerKt {
      * and useFallback, and failed shows a retry overlay.
      */
     public static final void showImage(PlaybackSource source, String contentDescription, boolean active,
-            qa.a_2 onRetry, qa.a_2 onViewed, e1.q_2 modifier, String fallbackUrl, s0.r_2 composer, int changed) {
+            Function0 onRetry, Function0 onViewed, e1.q_2 modifier, String fallbackUrl, s0.r_2 composer, int changed) {
         String fallback = fallbackUrl;
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");

@@ -2,12 +2,13 @@ package app.dispatch;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind must match the state type. Kind 0 casts item to FailedState, and any other kind casts it to
  * PlaybackReadyState; a mismatch throws ClassCastException.
  */
-public final class OpenLinkAction implements qa.a_2 {
+public final class OpenLinkAction implements Function0 {
     public final int kind;
     public final Context context;
     public final LabeledItem item;
@@ -19,7 +20,7 @@ public final class OpenLinkAction implements qa.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

@@ -8,6 +8,7 @@ import app.media3.Media;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.k1_2;
@@ -18,15 +19,15 @@ import s0.k1_2;
 public final class PagerPage implements qa.g_2 {
   public final ExtractionResult extraction;
   public final z.y_2 pagerState;
-  public final qa.a_2 onPageChange;
-  public final qa.a_2 onPageSettled;
+  public final Function0 onPageChange;
+  public final Function0 onPageSettled;
   public final boolean userScrollEnabled;
   public final qa.c_2 onScrollStart;
   public final PlaybackResume pageState;
   public final Integer selectedPage;
   public final qa.c_2 onPageSelect;
 
-  public PagerPage(ExtractionResult extractionResult, z.b_2 pagerState, qa.a_2 onPageChange, qa.a_2 onPageSettled, boolean userScrollEnabled, qa.c_2 onScrollStart, PlaybackResume mediaResume, Integer selectedPage, qa.c_2 onPageSelect) {
+  public PagerPage(ExtractionResult extractionResult, z.b_2 pagerState, Function0 onPageChange, Function0 onPageSettled, boolean userScrollEnabled, qa.c_2 onScrollStart, PlaybackResume mediaResume, Integer selectedPage, qa.c_2 onPageSelect) {
     this.extraction = extractionResult;
     this.pagerState = pagerState;
     this.onPageChange = onPageChange;

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import s0.x0_2;
 
 /**
@@ -9,13 +10,13 @@ import s0.x0_2;
  */
 public final class PlaybackControlsContent implements qa.e_2 {
     public final GalleryViewModel viewModel;
-    public final qa.a_2 onBack;
-    public final qa.a_2 onShowHistory;
+    public final Function0 onBack;
+    public final Function0 onShowHistory;
     public final boolean inPip;
     public final x0_2 overlayHidden$delegate;
     public final x0_2 uiState$delegate;
 
-    public PlaybackControlsContent(GalleryViewModel galleryViewModel, qa.a_2 onAction, qa.a_2 onAction2, boolean z, x0_2 mutableStateHolder, x0_2 mutableStateHolder2) {
+    public PlaybackControlsContent(GalleryViewModel galleryViewModel, Function0 onAction, Function0 onAction2, boolean z, x0_2 mutableStateHolder, x0_2 mutableStateHolder2) {
         this.viewModel = galleryViewModel;
         this.onBack = onAction;
         this.onShowHistory = onAction2;
@@ -45,7 +46,7 @@ public final class PlaybackControlsContent implements qa.e_2 {
                 composerState.f0(retryHandler);
                 value = retryHandler;
             }
-            qa.a_2 onRetry = (qa.a_2) value;
+            Function0 onRetry = (Function0) value;
             boolean zChangedKey2 = composerState.h(viewModel);
             Object value2 = composerState.K();
             if (zChangedKey2 || value2 == empty) {

@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restarts viewerScreen with the captured fields. The Integer argument is only null-checked,
@@ -8,12 +9,12 @@ import kotlin.Unit;
  */
 public final class PlayerOverlayContent implements qa.e_2 {
     public final GalleryViewModel viewModel;
-    public final qa.a_2 onBack;
-    public final qa.a_2 onShowHistory;
+    public final Function0 onBack;
+    public final Function0 onShowHistory;
     public final a1.g_2 topBarActions;
     public final boolean fullscreen;
 
-    public PlayerOverlayContent(GalleryViewModel galleryViewModel, qa.a_2 onAction, qa.a_2 onAction2, a1.g_2 obj, boolean z, int i) {
+    public PlayerOverlayContent(GalleryViewModel galleryViewModel, Function0 onAction, Function0 onAction2, a1.g_2 obj, boolean z, int i) {
         this.viewModel = galleryViewModel;
         this.onBack = onAction;
         this.onShowHistory = onAction2;

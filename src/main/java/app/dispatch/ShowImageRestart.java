@@ -2,6 +2,7 @@ package app.dispatch;
 
 import app.media3.PlaybackSource;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards its seven captured values unchanged to showImage, in constructor order.
@@ -10,13 +11,13 @@ public final class ShowImageRestart implements qa.e_2 {
     public final PlaybackSource source;
     public final String contentDescription;
     public final boolean active;
-    public final qa.a_2 onRetry;
-    public final qa.a_2 onViewed;
+    public final Function0 onRetry;
+    public final Function0 onViewed;
     public final e1.q_2 modifier;
     public final String fallbackUrl;
     public final int changed;
 
-    public ShowImageRestart(PlaybackSource mediaEntry, String str, boolean z, qa.a_2 onAction, qa.a_2 onAction2, e1.q_2 modifier, String str2, int i) {
+    public ShowImageRestart(PlaybackSource mediaEntry, String str, boolean z, Function0 onAction, Function0 onAction2, e1.q_2 modifier, String str2, int i) {
         this.source = mediaEntry;
         this.contentDescription = str;
         this.active = z;

@@ -1,23 +1,24 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import s0.x0_2;
 
 /**
  * In mode 0, a call while visible only hides, and the action runs only on a call made while
  * already hidden. Any other mode always hides first, then runs the action.
  */
-public final class ToggleDismissAction implements qa.a_2 {
+public final class ToggleDismissAction implements Function0 {
     public final x0_2 visibility;
 
-    public ToggleDismissAction(qa.a_2 onAction, x0_2 mutableState, int i) {
+    public ToggleDismissAction(Function0 onAction, x0_2 mutableState, int i) {
         this.mode = i;
         this.action = onAction;
         this.visibility = mutableState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // First dismisses the visible state, otherwise runs the action.
@@ -25,17 +26,17 @@ public final class ToggleDismissAction implements qa.a_2 {
                 if ((Boolean) mutableState.getValue()) {
                     mutableState.setValue(Boolean.FALSE);
                 } else {
-                    this.action.a();
+                    this.action.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 this.visibility.setValue(Boolean.FALSE);
-                this.action.a();
+                this.action.invoke();
                 return Unit.INSTANCE;
         }
     }
 
     public final int mode;
 
-    public final qa.a_2 action;
+    public final Function0 action;
 }

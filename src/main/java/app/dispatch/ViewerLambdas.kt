@@ -24,7 +24,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * ItemSelectAdapter), SwitchFunction.kt (0-2 as SemanticsLambdas) and PlayerFactory.kt (0 as
  * AnimationLifecycleEffect); and the function reference RetryHandler (GalleryViewModel::retry).
  */
-class ResultDispatcher(@JvmField val caseIndex: Int, @JvmField val target: Any?, @JvmField val payload: Any?) : qa.Lambda0 {
+class ResultDispatcher(@JvmField val caseIndex: Int, @JvmField val target: Any?, @JvmField val payload: Any?) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (caseIndex) {
@@ -186,9 +186,9 @@ class AnimationLifecycleEffect(val first: Lifecycle, val second: x0_2, val flag:
  * The function reference GalleryViewModel::retry.
  */
 class RetryHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), qa.a_2 {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         (receiver as GalleryViewModel).retry()
         return Unit
     }

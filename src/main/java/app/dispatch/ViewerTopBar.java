@@ -2,16 +2,17 @@ package app.dispatch;
 
 import history.ui.HistoryPanels;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The viewer's top bar, the reached kind 0 of SurfaceContent.java (which stays out of the build): a bar with a
  * history action, shown only outside fullscreen.
  */
 public final class ViewerTopBar implements qa.e_2 {
-    public final qa.a_2 onShowHistory;
+    public final Function0 onShowHistory;
     public final boolean fullscreen;
 
-    public ViewerTopBar(qa.a_2 onAction, boolean z) {
+    public ViewerTopBar(Function0 onAction, boolean z) {
         this.fullscreen = z;
         this.onShowHistory = onAction;
     }
@@ -26,7 +27,7 @@ public final class ViewerTopBar implements qa.e_2 {
                 // Each branch opens V with its own key, and both share the single
                 // p(false) below. A new branch must keep that pairing.
                 composerState.V(621815631);
-                HistoryPanels.HistoryButton(this.onShowHistory::a, null, composerState, 0);
+                HistoryPanels.HistoryButton(this.onShowHistory::invoke, null, composerState, 0);
             } else {
                 composerState.V(616679551);
             }

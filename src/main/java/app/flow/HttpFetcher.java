@@ -1,11 +1,12 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 
 /**
  * Kind 29: the image loader's network client, the app's OkHttp client.
  */
-public final class HttpFetcher implements qa.a_2 {
+public final class HttpFetcher implements Function0 {
     public final int kind;
     public final OkHttpClient client;
 
@@ -15,7 +16,7 @@ public final class HttpFetcher implements qa.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.client;
     }
 }

@@ -2,6 +2,7 @@ package app.history;
 
 import app.media3.HistoryEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each constructor fixes its mode: the HistoryEntry one sets 0 for HistoryEntryItem. entry and
@@ -11,14 +12,14 @@ import kotlin.Unit;
 public final class AnimatedEntry implements qa.e_2 {
     public final int mode;
     public final Object entry;
-    public final qa.a_2 callback;
+    public final Function0 callback;
     public final Object modifier;
     public final e1.q_2 first;
 
     /**
      * The trailing int is ignored by both constructors.
      */
-    public AnimatedEntry(HistoryEntry entry, qa.a_2 callback, qa.a_2 modifier, e1.q_2 first, int i) {
+    public AnimatedEntry(HistoryEntry entry, Function0 callback, Function0 modifier, e1.q_2 first, int i) {
         this.mode = 0;
         this.entry = entry;
         this.callback = callback;
@@ -32,7 +33,7 @@ public final class AnimatedEntry implements qa.e_2 {
             case 0:
                 s0.r_2 composer = (s0.r_2) obj;
                 ((Integer) obj2).getClass();
-                EntryPanelKt.HistoryEntryItem((HistoryEntry) this.entry, this.callback, (qa.a_2) this.modifier, this.first, composer, s0.b_2.x(1));
+                EntryPanelKt.HistoryEntryItem((HistoryEntry) this.entry, this.callback, (Function0) this.modifier, this.first, composer, s0.b_2.x(1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("AnimatedEntry mode " + this.mode);

@@ -1,21 +1,22 @@
 package app.history;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes HistoryList with the captured arguments.
  */
 public final class EntryPanel implements qa.e_2 {
     public final v6.b_2 viewModel;
-    public final qa.a_2 onSelect;
+    public final Function0 onSelect;
     public final qa.c_2 onLongPress;
     public final qa.c_2 onDismiss;
-    public final qa.a_2 onRetry;
+    public final Function0 onRetry;
     public final boolean enabled;
     public final boolean visible;
     public final int flags;
 
-    public EntryPanel(v6.b_2 viewModel, qa.a_2 onSelect, qa.c_2 onLongPress, qa.c_2 onDismiss, qa.a_2 onRetry, boolean enabled, boolean visible, int flags) {
+    public EntryPanel(v6.b_2 viewModel, Function0 onSelect, qa.c_2 onLongPress, qa.c_2 onDismiss, Function0 onRetry, boolean enabled, boolean visible, int flags) {
         this.viewModel = viewModel;
         this.onSelect = onSelect;
         this.onLongPress = onLongPress;

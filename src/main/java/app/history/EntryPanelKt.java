@@ -6,6 +6,7 @@ import app.common.CommonContent;
 import app.media3.HistoryEntry;
 
 import io.github.cylaren.unfurlit.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button contents of the history screen: actionButtonContent (the history icon, for ToolbarContent mode 0)
@@ -24,7 +25,7 @@ public final class EntryPanelKt {
         HistoryScreenKt.dateLabel(timestamp, composer, changed);
     }
 
-    public static void ErrorIndicator(LoadState loadState, qa.a_2 onRetry, s0.r_2 composer, int changed) {
+    public static void ErrorIndicator(LoadState loadState, Function0 onRetry, s0.r_2 composer, int changed) {
         HistoryScreenKt.historyContent(loadState, onRetry, composer, changed);
     }
 
@@ -32,11 +33,11 @@ public final class EntryPanelKt {
         HistoryScreenKt.iconTitleRow(title, subtitle, loading, composer, changed, defaults);
     }
 
-    public static void HistoryEntryItem(HistoryEntry entry, qa.a_2 onOpen, qa.a_2 onRemove, e1.q_2 modifier, s0.r_2 composer, int changed) {
+    public static void HistoryEntryItem(HistoryEntry entry, Function0 onOpen, Function0 onRemove, e1.q_2 modifier, s0.r_2 composer, int changed) {
         HistoryScreenKt.historyItemCard(entry, onOpen, onRemove, modifier, composer, changed);
     }
 
-    public static void HistoryList(v6.b_2 entries, qa.a_2 onBack, qa.c_2 onOpen, qa.c_2 onRemove, qa.a_2 onClear, boolean refreshing,
+    public static void HistoryList(v6.b_2 entries, Function0 onBack, qa.c_2 onOpen, qa.c_2 onRemove, Function0 onClear, boolean refreshing,
             boolean endReached, s0.r_2 composer, int changed) {
         HistoryScreenKt.historyList(entries, onBack, onOpen, onRemove, onClear, refreshing, endReached, composer, changed);
     }

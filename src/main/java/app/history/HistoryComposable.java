@@ -22,6 +22,7 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import o2.n0_2;
@@ -192,7 +193,7 @@ public final class HistoryComposable implements qa.f_2 {
                                     composer.f0(retryReference);
                                     onRetry = retryReference;
                                 }
-                                w1_2.g((qa.a_2) onRetry, null, false, null, null, null, HistoryScreenKt.retryLabelLambda, composer, 805306368, 510);
+                                w1_2.g((Function0) onRetry, null, false, null, null, null, HistoryScreenKt.retryLabelLambda, composer, 805306368, 510);
                                 composer.p(true);
                                 composer.p(false);
                             } else if (items.b() == 0) {
@@ -233,7 +234,7 @@ public final class HistoryComposable implements qa.f_2 {
                 {
                     // Card content for a single visit.
                     HistoryEntry entry = (HistoryEntry) this.listState;
-                    qa.a_2 onRemove = (qa.a_2) this.viewModel;
+                    Function0 onRemove = (Function0) this.viewModel;
                     String title = (String) this.state;
                     String subtitle = (String) this.onItemClick;
                     String visitedTime = (String) this.onDismiss;

@@ -23,6 +23,7 @@ import java.util.Calendar;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import l1.d0_2;
@@ -155,7 +156,7 @@ public abstract class HistoryScreenKt {
      * Shows a 24 dp indicator for LoadState.Loading, a retry button wired to onRetry for LoadState.Error, and nothing
      * for any other state.
      */
-    public static final void historyContent(LoadState contentState, qa.a_2 onRetry, s0.r_2 composer, int changed) {
+    public static final void historyContent(LoadState contentState, Function0 onRetry, s0.r_2 composer, int changed) {
         composer.W(-2091865915);
         int dirty = (composer.h(contentState) ? 4 : 2) | changed | (composer.h(onRetry) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -330,7 +331,7 @@ public abstract class HistoryScreenKt {
      * historyList. refreshRequested and entryAdded differ only in being ORed into one refreshing
      * flag.
      */
-    public static final void historyScreen(HistoryViewModel viewModel, qa.a_2 onBack, qa.c_2 onOpen, boolean refreshRequested, boolean entryAdded, s0.r_2 composer, int changed) {
+    public static final void historyScreen(HistoryViewModel viewModel, Function0 onBack, qa.c_2 onOpen, boolean refreshRequested, boolean entryAdded, s0.r_2 composer, int changed) {
         composer.W(1024369644);
         int dirty;
         if ((changed & 6) == 0) {
@@ -444,14 +445,14 @@ public abstract class HistoryScreenKt {
             // historyList uses. The 8 makes historyList compare entries with composer.h rather
             // than composer.f. The refreshing and endReached bits are not passed, so historyList
             // checks those itself.
-            historyList(entries, onBack, onOpen, onRemove, (qa.a_2) rememberedClear, refreshing, endReached, composer, dirtyAll & 0x70 | 8 | dirtyAll & 0x380);
+            historyList(entries, onBack, onOpen, onRemove, (Function0) rememberedClear, refreshing, endReached, composer, dirtyAll & 0x70 | 8 | dirtyAll & 0x380);
             boolean endReachedChanged = composer.g(endReached);
             Object rememberedSideEffect = composer.K();
             if (endReachedChanged || rememberedSideEffect == empty) {
                 rememberedSideEffect = new c0.EndReachedEffect(1, endReachedState, endReached);
                 composer.f0(rememberedSideEffect);
             }
-            s0.b_2.h((qa.a_2) rememberedSideEffect, composer);
+            s0.b_2.h((Function0) rememberedSideEffect, composer);
         } else {
             composer.Q();
         }
@@ -466,7 +467,7 @@ public abstract class HistoryScreenKt {
      * content. The title falls back from the entry title to the URL host, and then to the untitled
      * string.
      */
-    public static final void historyItemCard(HistoryEntry historyEntry, qa.a_2 onAction, qa.a_2 onAction2, e1.q_2 modifier, s0.r_2 composer, int changed) {
+    public static final void historyItemCard(HistoryEntry historyEntry, Function0 onAction, Function0 onAction2, e1.q_2 modifier, s0.r_2 composer, int changed) {
         composer.W(590097209);
         int dirty = changed | (composer.h(historyEntry) ? 4 : 2) | (composer.h(onAction) ? 32 : 16) | (composer.h(onAction2) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -555,7 +556,7 @@ public abstract class HistoryScreenKt {
      * Top bar, paged list and optional clear-history dialog. The dialog is shown only while
      * showClearDialog holds true.
      */
-    public static final void historyList(v6.b_2 entries, qa.a_2 onBack, qa.c_2 onOpen, qa.c_2 onRemove, qa.a_2 onClear, boolean refreshing, boolean endReached,
+    public static final void historyList(v6.b_2 entries, Function0 onBack, qa.c_2 onOpen, qa.c_2 onRemove, Function0 onClear, boolean refreshing, boolean endReached,
             s0.r_2 composer, int changed) {
         composer.W(-1335974498);
         int dirty;
@@ -600,14 +601,14 @@ public abstract class HistoryScreenKt {
                 rememberedEffect = new ToggleRefreshAction(refreshing, endReached, listState, scrolledState);
                 composer.f0(rememberedEffect);
             }
-            s0.b_2.h((qa.a_2) rememberedEffect, composer);
+            s0.b_2.h((Function0) rememberedEffect, composer);
             Object[] inputs = new Object[0];
             Object rememberedDialogInit = composer.K();
             if (rememberedDialogInit == empty) {
                 rememberedDialogInit = new InitialValues(2);
                 composer.f0(rememberedDialogInit);
             }
-            x0_2 showClearDialog = (x0_2) b1.k_2.d(inputs, (qa.a_2) rememberedDialogInit, composer);
+            x0_2 showClearDialog = (x0_2) b1.k_2.d(inputs, (Function0) rememberedDialogInit, composer);
             LoadState refreshState = entries.c().getRefresh();
             d2_2.a(null, a1.m_2.d(1645787994, new c0.HistoryTopBar(onBack, entries, showClearDialog, 4), composer), null, null, null, 0, 0L, 0L, null,
                     a1.m_2.d(472043375, new HistoryComposable(entries, refreshState, listState, onOpen, onRemove, 0), composer), composer, 805306416);
@@ -621,7 +622,7 @@ public abstract class HistoryScreenKt {
                     rememberedDismiss = new c0.ClearDialogDismiss(showClearDialog, 5);
                     composer.f0(rememberedDismiss);
                 }
-                w1_2.a((qa.a_2) rememberedDismiss, a1.m_2.d(-76804373, new a4.HistoryBlocks(12, showClearDialog, onClear), composer), null,
+                w1_2.a((Function0) rememberedDismiss, a1.m_2.d(-76804373, new a4.HistoryBlocks(12, showClearDialog, onClear), composer), null,
                         a1.m_2.d(1937041005, new OpenLinksScreen(showClearDialog, 0), composer), dialogIconLambda, dialogTitleLambda, dialogTextLambda, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1797168, 16260);
             } else {

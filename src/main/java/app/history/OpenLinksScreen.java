@@ -11,6 +11,7 @@ import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import o2.n0_2;
@@ -61,7 +62,7 @@ public final class OpenLinksScreen implements qa.e_2 {
                         value = new CloseDialogAction(state, 6);
                         content.f0(value);
                     }
-                    w1_2.g((qa.a_2) value, null, false, null, null, null, EntryPanelKt.stateButtonContent, content, 805306368, 510);
+                    w1_2.g((Function0) value, null, false, null, null, null, EntryPanelKt.stateButtonContent, content, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -131,7 +132,7 @@ public final class OpenLinksScreen implements qa.e_2 {
                         value2 = new CloseDialogAction(state3, 11);
                         content3.f0(value2);
                     }
-                    w1_2.g((qa.a_2) value2, null, false, null, null, null, CommonContent.iconButtonContent, content3, 805306368, 510);
+                    w1_2.g((Function0) value2, null, false, null, null, null, CommonContent.iconButtonContent, content3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,8 +1,9 @@
 package app.history;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PageCallback implements qa.a_2 {
+public final class PageCallback implements Function0 {
     public final int index;
     public final qa.c_2 callback;
     public final Visit source;
@@ -17,7 +18,7 @@ public final class PageCallback implements qa.a_2 {
      * Index 0 hands callback the whole entry. Any other index hands it only entry.id.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 this.callback.b(this.source.entry);

@@ -13,6 +13,7 @@ import app.util.p0_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import u6.a1_2;
@@ -113,7 +114,7 @@ public final class PagedItems implements qa.g_2 {
                     remembered = new PageCallback(onSelect, visit, 0);
                     composer.f0(remembered);
                 }
-                qa.a_2 onAction = (qa.a_2) remembered;
+                Function0 onAction = (Function0) remembered;
                 qa.c_2 onSelect2 = this.onEntryRemove;
                 boolean changed2 = composer.f(onSelect2) | composer.h(item);
                 Object remembered2 = composer.K();
@@ -121,7 +122,7 @@ public final class PagedItems implements qa.g_2 {
                     remembered2 = new PageCallback(onSelect2, visit, 1);
                     composer.f0(remembered2);
                 }
-                qa.a_2 onAction2 = (qa.a_2) remembered2;
+                Function0 onAction2 = (Function0) remembered2;
                 // Both fade specs use n(400f, null, 5). The placement spec uses mode 1 with a j_2
                 // holding 1 in each 32-bit half, i.e. 0x0000000100000001.
                 p0_2 spec = n.e_2.n(400.0f, null, 5);

@@ -3,6 +3,7 @@ package app.history;
 import androidx.paging.LoadState;
 import app.dispatch.HistoryFunctionReferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ public final class RetryItem implements qa.f_2 {
                         content.f0(retry);
                         value = retry;
                     }
-                    EntryPanelKt.ErrorIndicator(loadState, (qa.a_2) value, content, 0);
+                    EntryPanelKt.ErrorIndicator(loadState, (Function0) value, content, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -63,7 +64,7 @@ public final class RetryItem implements qa.f_2 {
                         content2.f0(retry2);
                         value2 = retry2;
                     }
-                    EntryPanelKt.ErrorIndicator(loadState2, (qa.a_2) value2, content2, 0);
+                    EntryPanelKt.ErrorIndicator(loadState2, (Function0) value2, content2, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,11 +2,12 @@ package app.history;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import s0.x0_2;
 
-public final class ToggleRefreshAction implements qa.a_2 {
+public final class ToggleRefreshAction implements Function0 {
     public final boolean forced;
     public final boolean enabled;
     public final x.s_2 listState;
@@ -24,7 +25,7 @@ public final class ToggleRefreshAction implements qa.a_2 {
      * only while state holds false.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Scrolls back to the first item when newly activated or when forced.
         if (forced && !(Boolean) state.getValue() || enabled) {
             x.s_2 listState = this.listState;

@@ -4,6 +4,7 @@ import app.common.CommonContent;
 import app.components.ComponentsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import p0.w1_2;
 
 /**
@@ -12,9 +13,9 @@ import p0.w1_2;
  */
 public final class ToolbarContent implements qa.e_2 {
     public final int mode;
-    public final qa.a_2 content;
+    public final Function0 content;
 
-    public ToolbarContent(int mode, qa.a_2 action) {
+    public ToolbarContent(int mode, Function0 action) {
         this.mode = mode;
         this.content = action;
     }

@@ -8,7 +8,7 @@ import app.dispatch.ResultDispatcher;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import qa.Lambda0;
+import kotlin.jvm.functions.Function0;
 import qa.Lambda1;
 import qa.Lambda3;
 
@@ -80,7 +80,7 @@ public final class DestinationContent implements Lambda3 {
                     }
                     // Shifting by 12 moves active's state bits to those of historyScreen's fifth
                     // parameter: 4 becomes 16384, inside the 57344 mask.
-                    HistoryScreenKt.historyScreen(history, (Lambda0) local, (Lambda1) local2, isHistory2, active, composer, $changed << 12 & 57344);
+                    HistoryScreenKt.historyScreen(history, (Function0) local, (Lambda1) local2, isHistory2, active, composer, $changed << 12 & 57344);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class DestinationContent implements Lambda3 {
                             destination = new Function0Impl(0, this.navViewModel, NavViewModel.class, "showHistory", "showHistory()V", 0, 0, 11);
                             composer.updateRememberedValue(destination);
                         }
-                        DialogUiKt.HomeScreen(callback, (Lambda0) destination, composer, 0);
+                        DialogUiKt.HomeScreen(callback, (Function0) destination, composer, 0);
                         composer.end(false);
                         break;
                     }
@@ -138,7 +138,7 @@ public final class DestinationContent implements Lambda3 {
                                 local = new ResultDispatcher(16, this.viewerViewModel, this.navViewModel);
                                 composer.updateRememberedValue(local);
                             }
-                            MediaViewerKt.viewerScreen(this.viewerViewModel, (Lambda0) local, (Lambda0) destination, ViewerScreenKt.composableLambda, isHistory, composer, 3072);
+                            MediaViewerKt.viewerScreen(this.viewerViewModel, (Function0) local, (Function0) destination, ViewerScreenKt.composableLambda, isHistory, composer, 3072);
                         } else {
                             composer.startReplaceGroup(1930683784);
                         }

@@ -1,11 +1,12 @@
 package app.shared;
 
 import app.media3.ExtractionResult;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The gallery pager's page count: the number of media in the extraction.
  */
-public final class ProviderLambda implements qa.a_2 {
+public final class ProviderLambda implements Function0 {
     public final int kind;
     public final ExtractionResult extraction;
 
@@ -15,7 +16,7 @@ public final class ProviderLambda implements qa.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return this.extraction.media.size();
     }
 }

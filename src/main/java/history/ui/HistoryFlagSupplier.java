@@ -1,6 +1,6 @@
 package history.ui;
 
-import functions.OnAction;
+import kotlin.jvm.functions.Function0;
 
 import pager.DefaultPagerModel;
 import pager.PagerModel;
@@ -10,7 +10,7 @@ import pager.PagerModel;
  * page 1. Kind 1 yields the settled page, or null while scrolling or while a history transition is
  * active.
  */
-public final class HistoryFlagSupplier implements OnAction {
+public final class HistoryFlagSupplier implements Function0 {
     public final int kind;
     public final HistoryState historyState;
     public final PagerModel pagerState;

@@ -3,7 +3,7 @@ package history.ui;
 import composables.ComposableBlock;
 
 import functions.BiAction;
-import functions.OnAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,14 +14,14 @@ import runtime.RuntimeHelpers;
  * Restart block for HistoryPanels.HistoryBackHandler: calls it again with the same arguments.
  */
 public final class HistoryPanelContentHandler implements BiAction {
-    public final OnAction onBack;
+    public final Function0 onBack;
     public final boolean enabled;
     public final boolean handleBack;
     public final ComposableBlock backContent;
     public final ComposableBlock forwardContent;
     public final int changed;
 
-    public HistoryPanelContentHandler(OnAction onBack, boolean enabled, boolean handleBack, ComposableBlock backContent, ComposableBlock forwardContent, int changed) {
+    public HistoryPanelContentHandler(Function0 onBack, boolean enabled, boolean handleBack, ComposableBlock backContent, ComposableBlock forwardContent, int changed) {
         this.onBack = onBack;
         this.enabled = enabled;
         this.handleBack = handleBack;

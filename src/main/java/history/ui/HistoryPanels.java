@@ -16,7 +16,7 @@ import foundation.BoxPolicies;
 import foundation.StateLambda;
 
 import functions.BiAction;
-import functions.OnAction;
+import kotlin.jvm.functions.Function0;
 import functions.OnSelect;
 
 import graphics.Colors;
@@ -110,7 +110,7 @@ public abstract class HistoryPanels {
                 pageCount = new StateLambda(1);
                 composer.updateRememberedValue(pageCount);
             }
-            DefaultPagerModel pagerState = PagerStates.remember(initialPage, (OnAction) pageCount, composer, 384, 2);
+            DefaultPagerModel pagerState = PagerStates.remember(initialPage, (Function0) pageCount, composer, 384, 2);
             // The effects below capture this holder rather than the lambda, so they are rebuilt
             // when the holder changes, not when the caller passes a new lambda.
             MutableStateHolder visibilityCallback = RuntimeHelpers.rememberUpdated(onHistoryVisibilityChange, composer);
@@ -188,7 +188,7 @@ public abstract class HistoryPanels {
      * history transition is active or history is shown; forwardContent only while history is not
      * shown. Back presses go to BackTask while handleBack holds and history is not shown.
      */
-    public static final void HistoryBackHandler(OnAction onBack, boolean enabled, boolean handleBack, ComposableBlock backContent, ComposableBlock forwardContent, ComposerState composer, int changed) {
+    public static final void HistoryBackHandler(Function0 onBack, boolean enabled, boolean handleBack, ComposableBlock backContent, ComposableBlock forwardContent, ComposerState composer, int changed) {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1957243426);
         int dirty;
@@ -341,7 +341,7 @@ public abstract class HistoryPanels {
      * runs, the bar always gets UiModifiers.EMPTY; the given modifier is kept only when the body
      * is skipped.
      */
-    public static final void HistoryButton(OnAction onShowHistory, UiModifier modifier, ComposerState composer, int changed) {
+    public static final void HistoryButton(Function0 onShowHistory, UiModifier modifier, ComposerState composer, int changed) {
         Intrinsics.checkNotNullParameter(onShowHistory, "onShowHistory");
         composer.startRestartGroup(-247563529);
         int dirty = (composer.changedInstance(onShowHistory) ? 4 : 2) | changed | 48;

@@ -37,6 +37,7 @@ import java.util.Map;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import l1.c0_2;
@@ -86,7 +87,7 @@ public abstract class MediaPlayerKt {
      * the loop slot changes.
      */
     public static final void AudioPlayer(ExtractionResult extraction, AudioMedia audio, boolean playWhenReady,
-            qa.a_2 onRetry, qa.a_2 onViewed, e1.q_2 modifier, boolean controlsOnly, boolean loop, s0.r_2 composer,
+            Function0 onRetry, Function0 onViewed, e1.q_2 modifier, boolean controlsOnly, boolean loop, s0.r_2 composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(extraction, "extraction");
         String artworkUrl = extraction.thumbnailUrl;
@@ -448,8 +449,8 @@ public abstract class MediaPlayerKt {
      * fullscreen. Parameters past changed continue in changed1: loading in its first slot,
      * onStateChange in its second.
      */
-    public static final void VideoPlayer(ExtractionResult extraction, VideoMedia video, qa.a_2 onRetry,
-            qa.a_2 onViewed, e1.q_2 modifier, boolean playWhenReady, boolean useController, boolean fullscreen,
+    public static final void VideoPlayer(ExtractionResult extraction, VideoMedia video, Function0 onRetry,
+            Function0 onViewed, e1.q_2 modifier, boolean playWhenReady, boolean useController, boolean fullscreen,
             qa.c_2 onFullscreenChange, PlaybackResume initialState, boolean loading, qa.e_2 onStateChange,
             s0.r_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(extraction, "extraction");

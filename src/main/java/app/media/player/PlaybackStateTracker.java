@@ -6,6 +6,7 @@ import e4.c2_2;
 import e4.e1_2;
 import e4.z0_2;
 
+import kotlin.jvm.functions.Function0;
 import s0.x0_2;
 
 /**
@@ -37,7 +38,7 @@ public final class PlaybackStateTracker implements e1_2 {
     public final void V(boolean isPlaying) {
         if (isPlaying && !(Boolean) this.viewedReported.getValue()) {
             this.viewedReported.setValue(Boolean.TRUE);
-            ((qa.a_2) this.onViewed.getValue()).a();
+            ((Function0) this.onViewed.getValue()).invoke();
         }
     }
 

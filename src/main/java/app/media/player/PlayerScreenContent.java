@@ -3,20 +3,21 @@ package app.media.player;
 import app.media3.AudioMedia;
 import app.media3.ExtractionResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayerScreenContent implements qa.e_2 {
     public final ExtractionResult result;
     public final AudioMedia media;
     public final boolean autoPlay;
-    public final qa.a_2 onPrimaryAction;
-    public final qa.a_2 onSecondaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final e1.q_2 modifier;
     public final boolean showControls;
     public final boolean compactMode;
     public final int changed;
     public final int defaults;
 
-    public PlayerScreenContent(ExtractionResult extractionResult, AudioMedia audioMedia, boolean autoPlay, qa.a_2 onPrimaryAction, qa.a_2 onSecondaryAction, e1.q_2 modifier, boolean showControls, boolean compactMode, int changed, int defaults) {
+    public PlayerScreenContent(ExtractionResult extractionResult, AudioMedia audioMedia, boolean autoPlay, Function0 onPrimaryAction, Function0 onSecondaryAction, e1.q_2 modifier, boolean showControls, boolean compactMode, int changed, int defaults) {
         this.result = extractionResult;
         this.media = audioMedia;
         this.autoPlay = autoPlay;

@@ -3,12 +3,13 @@ package app.media.player;
 import app.media3.ExtractionResult;
 import app.media3.VideoMedia;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayerScreenContentFull implements qa.e_2 {
     public final ExtractionResult result;
     public final VideoMedia media;
-    public final qa.a_2 onPrimaryAction;
-    public final qa.a_2 onSecondaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final e1.q_2 modifier;
     public final boolean fullscreen;
     public final boolean inPictureInPicture;
@@ -21,7 +22,7 @@ public final class PlayerScreenContentFull implements qa.e_2 {
     public final int changed1;
     public final int defaults;
 
-    public PlayerScreenContentFull(ExtractionResult extractionResult, VideoMedia videoMedia, qa.a_2 onPrimaryAction, qa.a_2 onSecondaryAction, e1.q_2 modifier, boolean fullscreen, boolean inPictureInPicture, boolean autoPlay, qa.c_2 onResumeChanged, PlaybackResume playbackResume, boolean restoreResume, qa.e_2 fullscreenIcon, int changed, int changed1, int defaults) {
+    public PlayerScreenContentFull(ExtractionResult extractionResult, VideoMedia videoMedia, Function0 onPrimaryAction, Function0 onSecondaryAction, e1.q_2 modifier, boolean fullscreen, boolean inPictureInPicture, boolean autoPlay, qa.c_2 onResumeChanged, PlaybackResume playbackResume, boolean restoreResume, qa.e_2 fullscreenIcon, int changed, int changed1, int defaults) {
         this.result = extractionResult;
         this.media = videoMedia;
         this.onPrimaryAction = onPrimaryAction;

@@ -3,6 +3,7 @@ package app.media.player;
 import e4.e1_2;
 import e4.z0_2;
 
+import kotlin.jvm.functions.Function0;
 import s0.x0_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,7 @@ public final class PlayerStateListener implements e1_2 {
         // call.
         if (z5 && !((Boolean) this.startedState.getValue()).booleanValue()) {
             this.startedState.setValue(Boolean.TRUE);
-            ((qa.a_2) this.onStartedState.getValue()).a();
+            ((Function0) this.onStartedState.getValue()).invoke();
         }
     }
 

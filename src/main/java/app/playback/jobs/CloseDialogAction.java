@@ -1,12 +1,13 @@
 package app.playback.jobs;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import s0.x0_2;
 
 /**
  * Button actions over a state, chosen by kind: 5, 6 and 11 close a dialog (the state becomes false).
  */
-public class CloseDialogAction implements qa.a_2 {
+public class CloseDialogAction implements Function0 {
     public final x0_2 state;
     public final int kind;
 
@@ -16,7 +17,7 @@ public class CloseDialogAction implements qa.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.playback.jobs;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import s0.x0_2;
 
 /**
@@ -12,12 +13,12 @@ import s0.x0_2;
 public final class ColumnLambda implements qa.c_2 {
     public final qa.c_2 selectedDomains;
     public final Context context;
-    public final qa.a_2 onDismissRequest;
+    public final Function0 onDismissRequest;
     public final x0_2 selected;
     public final x0_2 openedSettings;
     public final int kind;
 
-    public ColumnLambda(qa.c_2 selectedDomains, Context context, qa.a_2 onDismissRequest, x0_2 selected, x0_2 openedSettings, int kind) {
+    public ColumnLambda(qa.c_2 selectedDomains, Context context, Function0 onDismissRequest, x0_2 selected, x0_2 openedSettings, int kind) {
         this.selectedDomains = selectedDomains;
         this.context = context;
         this.onDismissRequest = onDismissRequest;
@@ -31,7 +32,7 @@ public final class ColumnLambda implements qa.c_2 {
         this.selected.setValue(this.selectedDomains.b(this.context));
         if ((Boolean) this.openedSettings.getValue()) {
             this.openedSettings.setValue(Boolean.FALSE);
-            this.onDismissRequest.a();
+            this.onDismissRequest.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import dialog.DialogUi;
 import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import p0.w1_2;
 
 import s0.r_2;
@@ -57,7 +58,7 @@ public final class RowLambda implements qa.e_2 {
                 }, null, false, null, null, null, a1.m_2.d(-1086395340, new CommonContent.Label(R.string.open_links_settings), composer), composer, 805306368, 510);
                 break;
             default:
-                DialogUi.DomainPickerDialog((qa.a_2) this.first, (qa.c_2) this.second, (qa.c_2) this.third, composer, s0.b_2.x(this.changed | 1));
+                DialogUi.DomainPickerDialog((Function0) this.first, (qa.c_2) this.second, (qa.c_2) this.third, composer, s0.b_2.x(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

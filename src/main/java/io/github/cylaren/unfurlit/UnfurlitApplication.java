@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -58,14 +59,14 @@ public final class UnfurlitApplication extends Application implements u_2 {
         // The GarveLix fetcher is added to the list before the HTTP fetcher.
         GarveLixFetcher garveLixFetcher = new GarveLixFetcher(GarveLixModule.INSTANCE.get(context));
         KClass garveLixType = Reflection.getOrCreateKotlinClass(GarveLixInterceptor.class);
-        qa.a_2 thumbnailFetchers = () -> CollectionsKt.listOf(new Pair(garveLixFetcher, garveLixType));
+        Function0 thumbnailFetchers = () -> CollectionsKt.listOf(new Pair(garveLixFetcher, garveLixType));
         fetchers.add(thumbnailFetchers);
 
         // Uses the shared client from ClientHolder instead of creating one per loader.
         OkHttpClient client = (OkHttpClient) ClientHolder.httpClient.getValue();
         s7.j_2 httpFetcherFactory = new s7.j_2(new HttpFetcher(29, client));
         KClass httpType = Reflection.getOrCreateKotlinClass(y_2.class);
-        qa.a_2 httpFetchers = () -> CollectionsKt.listOf(new Pair(httpFetcherFactory, httpType));
+        Function0 httpFetchers = () -> CollectionsKt.listOf(new Pair(httpFetcherFactory, httpType));
         fetchers.add(httpFetchers);
 
         // Keyers, mappers and interceptors stay empty. All five lists are passed to the registry
