@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Coil-compose's AsyncImage (b): an ImageView node with the content description. When there is an
@@ -25,7 +26,7 @@ public final class k_2 {
     }
 
     public static void b(i7.a_2 model, String contentDescription, e1.q_2 modifier, Object transform,
-            qa.c_2 onState, Object alignment, Object contentScale, s0.r_2 composer, int changed, int defaults) {
+            Function1 onState, Object alignment, Object contentScale, s0.r_2 composer, int changed, int defaults) {
         ImageView view = (ImageView) composer.startNode(ImageView::new);
         view.setContentDescription(contentDescription);
         if (modifier != null) {
@@ -51,7 +52,7 @@ public final class k_2 {
                         view.setImageDrawable(((c_2) result).a);
                     }
                     if (onState != null) {
-                        onState.b(result);
+                        onState.invoke(result);
                     }
                 });
             });

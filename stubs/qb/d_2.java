@@ -2,6 +2,7 @@ package qb;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function1;
 import x.LazyListScope;
 
 /**
@@ -13,7 +14,7 @@ public final class d_2 {
     }
 
     public static void a(float pageSpacing, int beyondViewportPageCount, int changed, int defaults,
-            a1.g_2 pageContent, Object contentPadding, e1.q_2 modifier, Object flingBehavior, qa.c_2 key,
+            a1.g_2 pageContent, Object contentPadding, e1.q_2 modifier, Object flingBehavior, Function1 key,
             Object pageSize, Object snapPosition, s0.r_2 composer, Object verticalAlignment,
             Object pageNestedScrollConnection, Object overscrollEffect, z.y_2 state, boolean userScrollEnabled,
             boolean reverseLayout) {
@@ -23,7 +24,7 @@ public final class d_2 {
         pager.userScrollEnabled = userScrollEnabled || (defaults & 0x100) != 0;
         modifier.applyTo(pager);
         int page = state.k();
-        composer.V(key != null ? key.b(page).hashCode() : page);
+        composer.V(key != null ? key.invoke(page).hashCode() : page);
         pageContent.m(z.r_2.INSTANCE, page, composer, 0);
         composer.p(false);
         composer.p(true);
@@ -32,9 +33,9 @@ public final class d_2 {
 
     public static void b(e1.q_2 modifier, x.s_2 state, Object contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
-            qa.c_2 content, s0.r_2 composer, int changed) {
+            Function1 content, s0.r_2 composer, int changed) {
         LazyListScope scope = new LazyListScope();
-        content.b(scope);
+        content.invoke(scope);
         View view = composer.startNode(context -> {
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(LinearLayout.VERTICAL);

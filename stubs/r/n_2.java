@@ -2,6 +2,7 @@ package r;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's DefaultTransformableState: holds its onTransform. As the touch listener of the node that
@@ -11,7 +12,7 @@ import android.view.View;
  */
 public final class n_2 implements View.OnTouchListener {
     public final c0.d2_2 onTransform;
-    qa.c_2 canPan;
+    Function1 canPan;
     private float lastX;
     private float lastY;
     private float lastSpan;
@@ -21,7 +22,7 @@ public final class n_2 implements View.OnTouchListener {
     }
 
     /** Used by the transformable modifier each pass: the node's touches, and the latest canPan. */
-    public View.OnTouchListener touches(qa.c_2 canPan) {
+    public View.OnTouchListener touches(Function1 canPan) {
         this.canPan = canPan;
         return this;
     }
@@ -43,7 +44,7 @@ public final class n_2 implements View.OnTouchListener {
             if (pinch && lastSpan > 0) {
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 onTransform.g(span / lastSpan, new k1.b_2(pan), 0.0F);
-            } else if (!pinch && (Boolean) canPan.b(new k1.b_2(pan))) {
+            } else if (!pinch && (Boolean) canPan.invoke(new k1.b_2(pan))) {
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 onTransform.g(1.0F, new k1.b_2(pan), 0.0F);
             }

@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,11 +46,11 @@ public final class b_2 {
     static final class Effect implements r_2.Observer {
         final Object[] keys;
         final qa.e_2 launched;
-        final qa.c_2 disposable;
+        final Function1 disposable;
         Job job;
         g0_2 onDispose;
 
-        Effect(Object[] keys, qa.e_2 launched, qa.c_2 disposable) {
+        Effect(Object[] keys, qa.e_2 launched, Function1 disposable) {
             this.keys = keys;
             this.launched = launched;
             this.disposable = disposable;
@@ -61,7 +62,7 @@ public final class b_2 {
                 job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate()),
                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launched);
             } else {
-                onDispose = (g0_2) disposable.b(h0_2.INSTANCE);
+                onDispose = (g0_2) disposable.invoke(h0_2.INSTANCE);
             }
         }
 
@@ -76,7 +77,7 @@ public final class b_2 {
         }
     }
 
-    private static void effect(Object[] keys, qa.e_2 launched, qa.c_2 disposable, r_2 composer) {
+    private static void effect(Object[] keys, qa.e_2 launched, Function1 disposable, r_2 composer) {
         Object old = composer.K();
         if (old instanceof Effect && Arrays.equals(((Effect) old).keys, keys)) {
             return;
@@ -92,15 +93,15 @@ public final class b_2 {
         effect(new Object[]{key1, key2}, block, null, composer);
     }
 
-    public static void e(Object key, qa.c_2 effect, r_2 composer) {
+    public static void e(Object key, Function1 effect, r_2 composer) {
         effect(new Object[]{key}, null, effect, composer);
     }
 
-    public static void d(Object key1, Object key2, qa.c_2 effect, r_2 composer) {
+    public static void d(Object key1, Object key2, Function1 effect, r_2 composer) {
         effect(new Object[]{key1, key2}, null, effect, composer);
     }
 
-    public static void c(Object key1, Object key2, Object key3, qa.c_2 effect, r_2 composer) {
+    public static void c(Object key1, Object key2, Object key3, Function1 effect, r_2 composer) {
         effect(new Object[]{key1, key2, key3}, null, effect, composer);
     }
 

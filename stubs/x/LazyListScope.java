@@ -1,6 +1,7 @@
 package x;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's LazyListScope: item and items record what a lazy list's content declares, and
@@ -17,9 +18,9 @@ public final class LazyListScope {
         indexes.add(-1);
     }
 
-    public void items(int count, qa.c_2 key, qa.c_2 contentType, qa.g_2 itemContent) {
+    public void items(int count, Function1 key, Function1 contentType, qa.g_2 itemContent) {
         for (int index = 0; index < count; index++) {
-            keys.add(key != null ? key.b(index) : "items-" + keys.size());
+            keys.add(key != null ? key.invoke(index) : "items-" + keys.size());
             contents.add(itemContent);
             indexes.add(index);
         }

@@ -3,17 +3,18 @@ package a1;
 import dialog.DialogUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart blocks, chosen by kind: 5 calls DialogUi.HomeScreen again with the same arguments.
  */
 public final class HomeScreenRestart implements qa.e_2 {
-    public final qa.c_2 onOpen;
+    public final Function1 onOpen;
     public final Function0 onShowHistory;
     public final int changed;
     public final int kind;
 
-    public HomeScreenRestart(qa.c_2 onOpen, Function0 onShowHistory, int changed, int kind) {
+    public HomeScreenRestart(Function1 onOpen, Function0 onShowHistory, int changed, int kind) {
         this.onOpen = onOpen;
         this.onShowHistory = onShowHistory;
         this.changed = changed;

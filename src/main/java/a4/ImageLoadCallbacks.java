@@ -4,6 +4,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import s0.x0_2;
 
 /**
@@ -11,7 +12,7 @@ import s0.x0_2;
  * loaded = true and failed = false. Kind 2, on error: switches once to the fallback URL when there is one,
  * else failed = true.
  */
-public final class ImageLoadCallbacks implements qa.c_2 {
+public final class ImageLoadCallbacks implements Function1 {
     public final int kind;
     public final Object first;
     public final x0_2 second;
@@ -25,7 +26,7 @@ public final class ImageLoadCallbacks implements qa.c_2 {
     }
 
     @Override
-    public final Object b(Object state) {
+    public final Object invoke(Object state) {
         if (this.kind == 1) {
             Drawable image = ((h7.c_2) state).a;
             ((x0_2) this.first).setValue(image instanceof Animatable ? image : null);

@@ -7,6 +7,7 @@ import app.history.PagedItems;
 import app.history.RetryItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import x.LazyListScope;
 
 /**
@@ -14,14 +15,14 @@ import x.LazyListScope;
  * visit) keyed and typed by ItemKeyProvider, then the append state's row. The caller makes it anew for
  * each refresh state, so the list declares its items again.
  */
-public final class HistoryListContent implements qa.c_2 {
+public final class HistoryListContent implements Function1 {
     public final LoadState refreshState;
     public final v6.b_2 items;
-    public final qa.c_2 onOpen;
-    public final qa.c_2 onRemove;
+    public final Function1 onOpen;
+    public final Function1 onRemove;
     public final int kind;
 
-    public HistoryListContent(LoadState refreshState, v6.b_2 items, qa.c_2 onOpen, qa.c_2 onRemove, int kind) {
+    public HistoryListContent(LoadState refreshState, v6.b_2 items, Function1 onOpen, Function1 onRemove, int kind) {
         this.refreshState = refreshState;
         this.items = items;
         this.onOpen = onOpen;
@@ -30,7 +31,7 @@ public final class HistoryListContent implements qa.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         scope.item("prepend", null, new a1.g_2(-1, new RetryItem(this.items, 0), true));
         scope.items(this.items.b(), new ItemKeyProvider(this.items, 0), new ItemKeyProvider(this.items, 1),

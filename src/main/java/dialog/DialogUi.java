@@ -28,6 +28,7 @@ import app.playback.jobs.ColumnLambda;
 import app.playback.jobs.RowLambda;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import p.a1_2;
@@ -48,7 +49,7 @@ public abstract class DialogUi {
      * Each parameter gets two bits in $dirty: onOpen uses 0x6 and onShowHistory uses 0x30. The
      * value 4 or 32 is set when $composer.h returns true for that argument, and 2 or 16 otherwise.
      */
-    public static final void HomeScreen(final qa.c_2 onOpen, final Function0 onShowHistory, r_2 $composer, final int $changed) {
+    public static final void HomeScreen(final Function1 onOpen, final Function0 onShowHistory, r_2 $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onShowHistory, "onShowHistory");
         $composer.W(-1303870726);
@@ -175,15 +176,15 @@ public abstract class DialogUi {
     public static final g_2 HintLambda = new g_2(190594340, new ComposeLambdaSource(12), false);
     public static final g_2 ContainerLambda = new g_2(-1845217431, new ComposableBlocks(17), false);
     public static final void DomainPickerDialog(final Function0 onDismissRequest,
-                                                final qa.c_2 onDomainSelect, qa.c_2 onStart, r_2 $composer, final int $changed) {
+                                                final Function1 onDomainSelect, Function1 onStart, r_2 $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         $composer.W(376715293);
         // 0x190 fixes the bits for onDomainSelect and onStart, so only onDismissRequest's pair
         // (0x6) and bit 0 vary.
         final int $dirty = $changed |
                 (($composer.h(onDismissRequest) ? 4 : 2)) | 0x190;
-        qa.c_2 modifier;
-        qa.c_2 onSelect;
+        Function1 modifier;
+        Function1 onSelect;
         // 0x92 is 0x80 | 0x10 | 0x2. With 0x90 always set, the body is skipped only when h
         // returned false for onDismissRequest and bit 0 is clear.
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 0x92)) {
@@ -206,14 +207,14 @@ public abstract class DialogUi {
                     $composer.f0(handler);
                     value$iv = handler;
                 }
-                modifier = (qa.c_2) value$iv;
+                modifier = (Function1) value$iv;
                 $dirty2 = $dirty & 0xffffff8f;
                 Object value$iv2 = $composer.K();
                 if (value$iv2 == empty) {
                     value$iv2 = new ActionDispatcher(6);
                     $composer.f0(value$iv2);
                 }
-                onSelect = (qa.c_2) value$iv2;
+                onSelect = (Function1) value$iv2;
             }
             $composer.q();
 
@@ -248,7 +249,7 @@ public abstract class DialogUi {
                 $composer.f0(columnLambda);
                 value$iv5 = columnLambda;
             }
-            a.a_2.c(null, (qa.c_2) value$iv5, $composer, 6);
+            a.a_2.c(null, (Function1) value$iv5, $composer, 6);
             g_2 composableLambda = m_2.d(1730522213, new RowLambda(onSelect, context, syncMessage$delegate, 5), $composer);
             g_2 composableLambda3 = m_2.d(-57347609,
                     new ToolbarContent(1, onDismissRequest), $composer);

@@ -11,6 +11,7 @@ import app.links.LinkParser;
 import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import p0.w1_2;
 
 import s0.r_2;
@@ -26,11 +27,11 @@ public final class HistoryContent implements qa.f_2 {
     public final x0_2 linkText;
     public final x0_2 showNoLink;
     public final Context context;
-    public final qa.c_2 onOpen;
+    public final Function1 onOpen;
     public final x0_2 showPicker;
     public final x0_2 showDomainDialog;
 
-    public HistoryContent(p.a1_2 scrollState, x0_2 linkText, x0_2 showNoLink, Context context, qa.c_2 onOpen, x0_2 showPicker, x0_2 showDomainDialog) {
+    public HistoryContent(p.a1_2 scrollState, x0_2 linkText, x0_2 showNoLink, Context context, Function1 onOpen, x0_2 showPicker, x0_2 showDomainDialog) {
         this.scrollState = scrollState;
         this.linkText = linkText;
         this.showNoLink = showNoLink;
@@ -90,7 +91,7 @@ public final class HistoryContent implements qa.f_2 {
     private Object open() {
         String link = LinkParser.parse((String) this.linkText.getValue());
         if (link != null) {
-            this.onOpen.b(link);
+            this.onOpen.invoke(link);
         } else {
             this.showNoLink.setValue(Boolean.TRUE);
         }

@@ -1,7 +1,7 @@
 package effects;
 
 import functions.BiAction;
-import functions.OnSelect;
+import kotlin.jvm.functions.Function1;
 
 import history.ui.HistoryState;
 
@@ -39,7 +39,7 @@ public final class EffectTask implements BiAction {
         Flow gesture = FlowKt.onCompletion((Flow) progress, (collector, cause, completion) -> {
             historyState.end();
             if (cause == null) {
-                ((OnSelect) visibilityCallback.getValue()).invoke(Boolean.FALSE);
+                ((Function1) visibilityCallback.getValue()).invoke(Boolean.FALSE);
             }
             return Unit.INSTANCE;
         });

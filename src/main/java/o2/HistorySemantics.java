@@ -1,12 +1,13 @@
 package o2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics blocks of the history screen: 28 the status message, 29 a day header (a heading). Semantics
  * carry nothing in the views.
  */
-public final class HistorySemantics implements qa.c_2 {
+public final class HistorySemantics implements Function1 {
     public final int kind;
 
     public HistorySemantics(int kind) {
@@ -14,7 +15,7 @@ public final class HistorySemantics implements qa.c_2 {
     }
 
     @Override
-    public final Object b(Object receiver) {
+    public final Object invoke(Object receiver) {
         return Unit.INSTANCE;
     }
 }

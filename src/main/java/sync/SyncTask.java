@@ -1,7 +1,7 @@
 package sync;
 
 import functions.BiAction;
-import functions.OnSelect;
+import kotlin.jvm.functions.Function1;
 
 import history.ui.HistoryFlagSupplier;
 import history.ui.HistoryState;
@@ -36,7 +36,7 @@ public final class SyncTask implements BiAction {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return FlowKt.filterNotNull(RuntimeHelpers.snapshotFlow(new HistoryFlagSupplier(pagerState, historyState))).collect((page, completion) -> {
-            ((OnSelect) visibilityCallback.getValue()).invoke((Integer) page == 0);
+            ((Function1) visibilityCallback.getValue()).invoke((Integer) page == 0);
             return Unit.INSTANCE;
         }, (Continuation) continuation);
     }

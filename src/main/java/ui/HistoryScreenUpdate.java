@@ -4,6 +4,7 @@ import app.history.HistoryScreenKt;
 import app.history.HistoryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes historyScreen with the captured arguments (its restart block).
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 public final class HistoryScreenUpdate implements qa.e_2 {
     public final HistoryViewModel viewModel;
     public final Function0 onBack;
-    public final qa.c_2 onOpen;
+    public final Function1 onOpen;
     public final boolean refreshRequested;
     public final boolean entryAdded;
     public final int changed;
 
-    public HistoryScreenUpdate(HistoryViewModel viewModel, Function0 onBack, qa.c_2 onOpen, boolean refreshRequested, boolean entryAdded, int changed) {
+    public HistoryScreenUpdate(HistoryViewModel viewModel, Function0 onBack, Function1 onOpen, boolean refreshRequested, boolean entryAdded, int changed) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.onOpen = onOpen;

@@ -6,13 +6,14 @@ import app.media.player.PlaybackLifecycleObserver;
 import app.media.player.PlayerDisposer;
 import app.media.player.PlayerStateListener;
 
+import kotlin.jvm.functions.Function1;
 import s0.x0_2;
 
 /**
  * The audio player's DisposableEffect(player, lifecycleOwner): its listener marks failures and reports the
  * first play; looping audio pauses when the activity stops. Disposing releases the player.
  */
-public final class AudioPlayerEffect implements qa.c_2 {
+public final class AudioPlayerEffect implements Function1 {
     public final ExoPlayer player;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final x0_2 failed;
@@ -31,7 +32,7 @@ public final class AudioPlayerEffect implements qa.c_2 {
     }
 
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         PlayerStateListener listener = new PlayerStateListener(this.failed, this.viewedReported, this.onViewed);
         this.player.addListener(listener);
         PlaybackLifecycleObserver observer = new PlaybackLifecycleObserver(this.loop, this.player);

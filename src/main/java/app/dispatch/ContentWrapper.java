@@ -4,6 +4,7 @@ import app.media.player.PlaybackResume;
 import app.media3.ExtractionResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds call PagedGallery with the same arguments, so kind only distinguishes instances.
@@ -15,13 +16,13 @@ public final class ContentWrapper implements qa.e_2 {
   public final Function0 onPageSettled;
   public final e1.q_2 modifier;
   public final boolean userScrollEnabled;
-  public final qa.c_2 onScrollStart;
+  public final Function1 onScrollStart;
   public final PlaybackResume pageState;
   public final Integer selectedPage;
-  public final qa.c_2 onPageSelect;
+  public final Function1 onPageSelect;
   public final int page;
 
-  public ContentWrapper(ExtractionResult extraction, Function0 onPageChange, Function0 onPageSettled, e1.q_2 modifier, boolean userScrollEnabled, qa.c_2 onScrollStart, PlaybackResume pageState, Integer selectedPage, qa.c_2 onPageSelect, int page, int kind) {
+  public ContentWrapper(ExtractionResult extraction, Function0 onPageChange, Function0 onPageSettled, e1.q_2 modifier, boolean userScrollEnabled, Function1 onScrollStart, PlaybackResume pageState, Integer selectedPage, Function1 onPageSelect, int page, int kind) {
     this.kind = kind;
     this.extraction = extraction;
     this.onPageChange = onPageChange;

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the same viewerContent as PlaybackControlsContent, with the eight values captured at
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 public final class ControlsContent implements qa.e_2 {
     public final LabeledItem state;
     public final Function0 onRetry;
-    public final qa.c_2 onRecordView;
+    public final Function1 onRecordView;
     public final Function0 onTryAnother;
     public final Function0 onShowHistory;
     public final qa.e_2 onRefreshPlayback;
     public final boolean fullscreen;
-    public final qa.c_2 onOverlayToggle;
+    public final Function1 onOverlayToggle;
 
-    public ControlsContent(LabeledItem labeledItem, Function0 onAction, qa.c_2 onSelect, qa.e_2 binary, Function0 onAction2, Function0 onAction3, boolean z, qa.c_2 onSelect2, int i) {
+    public ControlsContent(LabeledItem labeledItem, Function0 onAction, Function1 onSelect, qa.e_2 binary, Function0 onAction2, Function0 onAction3, boolean z, Function1 onSelect2, int i) {
         this.state = labeledItem;
         this.onRetry = onAction;
         this.onRecordView = onSelect;

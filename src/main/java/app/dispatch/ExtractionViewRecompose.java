@@ -4,6 +4,7 @@ import app.media.player.PlaybackResume;
 import app.media3.ExtractionResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block of GalleryContent.ExtractionView: calls it again with the captured arguments.
@@ -14,15 +15,15 @@ public final class ExtractionViewRecompose implements qa.e_2 {
     public final Function0 onViewed;
     public final e1.q_2 modifier;
     public final boolean expanded;
-    public final qa.c_2 onSelect;
+    public final Function1 onSelect;
     public final PlaybackResume playbackResume;
     public final Integer activeIndex;
-    public final qa.c_2 onItemSelect;
+    public final Function1 onItemSelect;
     public final int changed;
 
     public ExtractionViewRecompose(ExtractionResult extraction, Function0 onRetry, Function0 onViewed, e1.q_2 modifier,
-            boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume, Integer activeIndex,
-            qa.c_2 onItemSelect, int changed) {
+            boolean expanded, Function1 onSelect, PlaybackResume playbackResume, Integer activeIndex,
+            Function1 onItemSelect, int changed) {
         this.extraction = extraction;
         this.onRetry = onRetry;
         this.onViewed = onViewed;

@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.g2;
@@ -58,8 +59,8 @@ public abstract class GalleryContent {
      * given GALLERY_HEIGHT.
      */
     public static final void PagedGallery(ExtractionResult extraction, Function0 onRetry, Function0 onViewed,
-            e1.q_2 modifier, boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume, Integer activeIndex,
-            qa.c_2 onItemSelect, s0.r_2 composer, int changed) {
+            e1.q_2 modifier, boolean expanded, Function1 onSelect, PlaybackResume playbackResume, Integer activeIndex,
+            Function1 onItemSelect, s0.r_2 composer, int changed) {
         PlaybackResume resume = playbackResume;
         composer.W(-272053591);
         int dirty;
@@ -176,7 +177,7 @@ public abstract class GalleryContent {
                 pageKey = new GalleryLambda(0, extraction);
                 composer.f0(pageKey);
             }
-            qa.c_2 keyFunction = (qa.c_2) pageKey;
+            Function1 keyFunction = (Function1) pageKey;
             z.b_2 pageState;
             a1.g_2 pageContent = a1.m_2.d(-929523152, new PagerPage(extraction, pageState = pagerState, onRetry,
                     onViewed, expanded, onSelect, playbackResume, activeIndex, onItemSelect), composer);
@@ -204,7 +205,7 @@ public abstract class GalleryContent {
                     semantics = new GalleryLambda(1, description);
                     composer.f0(semantics);
                 }
-                e1.q_2 described = l2.l_2.a(padded, false, (qa.c_2) semantics);
+                e1.q_2 described = l2.l_2.a(padded, false, (Function1) semantics);
                 // The indicator background is the theme colour at alpha 0.88.
                 long containerColor = l1.p_2.b(0.88F, ((p0.i0_2) composer.j(p0.k0_2.a)).p);
                 k2_2.a(described, ((g2) composer.j(h2_2.a)).e, containerColor, 0L, 0.0F,
@@ -229,7 +230,7 @@ public abstract class GalleryContent {
      * result lives in selectDirty as 4 or 2.
      */
     public static final void MediaItemContent(ExtractionResult extraction, Media media, boolean fillAvailable,
-            Function0 onRetry, Function0 onViewed, e1.q_2 modifier, boolean expanded, qa.c_2 onSelect,
+            Function0 onRetry, Function0 onViewed, e1.q_2 modifier, boolean expanded, Function1 onSelect,
             PlaybackResume playbackResume, boolean active, qa.e_2 onItemSelect, s0.r_2 composer, int changed) {
         composer.W(897492543);
         boolean changedExtraction = composer.h(extraction);
@@ -326,8 +327,8 @@ public abstract class GalleryContent {
      * composed.
      */
     public static final void ExtractionView(ExtractionResult extraction, Function0 onRetry, Function0 onViewed,
-            e1.q_2 modifier, boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume, Integer activeIndex,
-            qa.c_2 onItemSelect, s0.r_2 composer, int changed) {
+            e1.q_2 modifier, boolean expanded, Function1 onSelect, PlaybackResume playbackResume, Integer activeIndex,
+            Function1 onItemSelect, s0.r_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(extraction, "extraction");
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         Intrinsics.checkNotNullParameter(onViewed, "onViewed");
@@ -405,8 +406,8 @@ public abstract class GalleryContent {
      * GALLERY_HEIGHT and audio gets AUDIO_HEIGHT. Ten groups fill the int up to bit 30.
      */
     public static final void MediaSlot(ExtractionResult extraction, Media media, Function0 onRetry, Function0 onViewed,
-            e1.q_2 modifier, boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume, boolean active,
-            qa.c_2 onItemSelect, s0.r_2 composer, int changed) {
+            e1.q_2 modifier, boolean expanded, Function1 onSelect, PlaybackResume playbackResume, boolean active,
+            Function1 onItemSelect, s0.r_2 composer, int changed) {
         composer.W(-1100910467);
         int dirty;
         if ((changed & 6) == 0) {

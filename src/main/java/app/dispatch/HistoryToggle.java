@@ -4,13 +4,14 @@ import app.navigation.Destination;
 import app.navigation.NavViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import s0.MutableStateHolder;
 
 /**
  * The history pager's visibility callback: case 17 of the merged DispatchLambda.java (which stays out of the
  * build); "show" calls NavViewModel.showHistory().
  */
-public final class HistoryToggle implements functions.OnSelect {
+public final class HistoryToggle implements Function1 {
     public final NavViewModel first;
     public final MutableStateHolder second;
 

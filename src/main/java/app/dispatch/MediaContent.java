@@ -13,6 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.p2_2;
@@ -35,11 +36,11 @@ public final class MediaContent implements qa.f_2 {
     public final Function0 onRetry;
     public final Context context;
     public final boolean fullscreen;
-    public final qa.c_2 onRecordView;
-    public final qa.c_2 onOverlayToggle;
+    public final Function1 onRecordView;
+    public final Function1 onOverlayToggle;
     public final qa.e_2 onRefreshPlayback;
 
-    public MediaContent(LabeledItem labeledItem, Function0 onAction, Function0 onAction2, Context context, boolean z, qa.c_2 onSelect, qa.c_2 onSelect2, qa.e_2 binary) {
+    public MediaContent(LabeledItem labeledItem, Function0 onAction, Function0 onAction2, Context context, boolean z, Function1 onSelect, Function1 onSelect2, qa.e_2 binary) {
         this.state = labeledItem;
         this.onTryAnother = onAction;
         this.onRetry = onAction2;
@@ -155,7 +156,7 @@ public final class MediaContent implements qa.f_2 {
                     // In fullscreen, the extraction view reuses the same FillElement as the
                     // column. Otherwise it gets c_2.a.
                     FillElement modifier = isFullscreen ? c2Var : androidx.compose.foundation.layout.c_2.a;
-                    qa.c_2 playbackCommand = this.onRecordView;
+                    Function1 playbackCommand = this.onRecordView;
                     // Both cached callbacks are keyed on their command and on labeledItem, so a
                     // new ready state rebuilds them.
                     boolean zChanged2 = composerState.f(playbackCommand) | composerState.h(labeledItem);
@@ -172,7 +173,7 @@ public final class MediaContent implements qa.f_2 {
                         value3 = new DispatchLambda(0, refreshCommand, labeledItem);
                         composerState.f0(value3);
                     }
-                    qa.c_2 onRefresh = (qa.c_2) value3;
+                    Function1 onRefresh = (Function1) value3;
                     GalleryContent.ExtractionView(extractionResult, onAction, onRecord, modifier, isFullscreen, this.onOverlayToggle, playbackResume, num, onRefresh, composerState, 0);
                     // Metadata, the divider and the open-link button appear only outside
                     // fullscreen.

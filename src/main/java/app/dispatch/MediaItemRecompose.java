@@ -5,6 +5,7 @@ import app.media3.ExtractionResult;
 import app.media3.Media;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block of GalleryContent.MediaItemContent: calls it again with the captured arguments.
@@ -17,14 +18,14 @@ public final class MediaItemRecompose implements qa.e_2 {
     public final Function0 onViewed;
     public final e1.q_2 modifier;
     public final boolean expanded;
-    public final qa.c_2 onSelect;
+    public final Function1 onSelect;
     public final PlaybackResume playbackResume;
     public final boolean active;
     public final qa.e_2 onItemSelect;
     public final int changed;
 
     public MediaItemRecompose(ExtractionResult extraction, Media media, boolean fillAvailable, Function0 onRetry,
-            Function0 onViewed, e1.q_2 modifier, boolean expanded, qa.c_2 onSelect, PlaybackResume playbackResume,
+            Function0 onViewed, e1.q_2 modifier, boolean expanded, Function1 onSelect, PlaybackResume playbackResume,
             boolean active, qa.e_2 onItemSelect, int changed) {
         this.extraction = extraction;
         this.media = media;

@@ -44,6 +44,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.AuthenticationRequiredError;
@@ -117,7 +118,7 @@ public abstract class MediaViewerKt {
                 semantics = new SemanticsLambdas(0);
                 composer.f0(semantics);
             }
-            e1.q_2 columnModifier = l2.l_2.a(paddedModifier, false, (qa.c_2) semantics);
+            e1.q_2 columnModifier = l2.l_2.a(paddedModifier, false, (Function1) semantics);
             v.s_2 columnPolicy = v.q_2.a(v.i_2.e, e1.c_2.w, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             k1_2 localMap = composer.l();
@@ -327,7 +328,7 @@ public abstract class MediaViewerKt {
                 effect = new HistoryEffects(2, activity, fullscreen);
                 composer.f0(effect);
             }
-            s0.b_2.d(activity, fullscreenKey, (qa.c_2) effect, composer);
+            s0.b_2.d(activity, fullscreenKey, (Function1) effect, composer);
         } else {
             composer.Q();
         }
@@ -418,7 +419,7 @@ public abstract class MediaViewerKt {
                 semantics = new SemanticsLambdas(1);
                 composer.f0(semantics);
             }
-            e1.q_2 semanticsModifier = l2.l_2.a(filledModifier, false, (qa.c_2) semantics);
+            e1.q_2 semanticsModifier = l2.l_2.a(filledModifier, false, (Function1) semantics);
             b2.p0_2 boxPolicy = v.m_2.d(e1.c_2.o, false);
             int compositeKey = Long.hashCode(composer.T);
             k1_2 localMap = composer.l();
@@ -552,9 +553,9 @@ public abstract class MediaViewerKt {
      * Scaffold for the viewer. It applies fullscreen first, then lays out the top bar and a body
      * built from state.
      */
-    public static final void viewerContent(LabeledItem state, Function0 onRetry, qa.c_2 onRecordView,
+    public static final void viewerContent(LabeledItem state, Function0 onRetry, Function1 onRecordView,
             qa.e_2 onRefreshPlayback, Function0 onTryAnother, Function0 onShowHistory, boolean fullscreen,
-            qa.c_2 onOverlayToggle, s0.r_2 composer, int changed) {
+            Function1 onOverlayToggle, s0.r_2 composer, int changed) {
         composer.W(835941343);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16)
                 | (composer.h(onRecordView) ? 256 : 128) | (composer.h(onRefreshPlayback) ? 2048 : 1024)
@@ -738,7 +739,7 @@ public abstract class MediaViewerKt {
                 lifecycleEffect = new AnimationLifecycleEffect(lifecycle, animatable, active);
                 composer.f0(lifecycleEffect);
             }
-            s0.b_2.c(currentAnimatable, activeKey, lifecycle, (qa.c_2) lifecycleEffect, composer);
+            s0.b_2.c(currentAnimatable, activeKey, lifecycle, (Function1) lifecycleEffect, composer);
             boolean transformInvalid = composer.f(scale) | composer.f(containerSize) | composer.f(offset);
             Object transform = composer.K();
             if (transformInvalid || transform == empty) {
@@ -788,7 +789,7 @@ public abstract class MediaViewerKt {
                 sizeHandler = new StateUpdater(containerSize, 1);
                 composer.f0(sizeHandler);
             }
-            e1.q_2 sizedModifier = androidx.compose.ui.layout.a_2.e(backgroundModifier, (qa.c_2) sizeHandler);
+            e1.q_2 sizedModifier = androidx.compose.ui.layout.a_2.e(backgroundModifier, (Function1) sizeHandler);
             boolean gestureInvalid = composer.f(scale);
             Object gesture = composer.K();
             if (gestureInvalid || gesture == empty) {
@@ -796,7 +797,7 @@ public abstract class MediaViewerKt {
                 composer.f0(gesture);
             }
             e1.q_2 boxModifier = androidx.compose.foundation.gestures.b_2.d(sizedModifier, transformableState,
-                    (qa.c_2) gesture);
+                    (Function1) gesture);
             e1.h_2 center = e1.c_2.o;
             b2.p0_2 boxPolicy = v.m_2.d(center, false);
             int compositeKey = Long.hashCode(composer.T);
@@ -827,21 +828,21 @@ public abstract class MediaViewerKt {
                 layerBlock = new DispatchLambda(1, scale, offset);
                 composer.f0(layerBlock);
             }
-            e1.q_2 imageModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (qa.c_2) layerBlock);
+            e1.q_2 imageModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (Function1) layerBlock);
             boolean successInvalid = composer.f(animatable) | composer.f(loaded) | composer.f(failed);
             Object successBlock = composer.K();
             if (successInvalid || successBlock == empty) {
                 successBlock = new a4.ImageLoadCallbacks(animatable, loaded, failed, 1);
                 composer.f0(successBlock);
             }
-            qa.c_2 onSuccess = (qa.c_2) successBlock;
+            Function1 onSuccess = (Function1) successBlock;
             boolean errorInvalid = fallbackBits == 1048576 | composer.f(useFallback) | composer.f(failed);
             Object errorBlock = composer.K();
             if (errorInvalid || errorBlock == empty) {
                 errorBlock = new a4.ImageLoadCallbacks(fallbackUrl, useFallback, failed, 2);
                 composer.f0(errorBlock);
             }
-            qa.c_2 onError = (qa.c_2) errorBlock;
+            Function1 onError = (Function1) errorBlock;
             g7.m_2 imageLoader = g7.v_2.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             i7.a_2 imageModel = new i7.a_2(imageLoader, (h7.b_2) composer.j(h7.r_2.a), request);
             int defaultFilterQuality = i7.f_2.b;
@@ -863,7 +864,7 @@ public abstract class MediaViewerKt {
                     overlaySemantics = new SemanticsLambdas(2);
                     composer.f0(overlaySemantics);
                 }
-                e1.q_2 columnModifier = l2.l_2.a(overlayModifier, false, (qa.c_2) overlaySemantics);
+                e1.q_2 columnModifier = l2.l_2.a(overlayModifier, false, (Function1) overlaySemantics);
                 v.s_2 columnPolicy = v.q_2.a(v.i_2.h(12), e1.c_2.w, composer, 54);
                 int columnKey = Long.hashCode(composer.T);
                 k1_2 columnLocalMap = composer.l();

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import app.media.player.PlaybackResume;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two-argument constructor builds kind 0 and the three-argument one builds kind 1.
@@ -38,7 +39,7 @@ public final class PageLambda implements qa.e_2 {
         );
 
         // The callback must return a Boolean, otherwise ClassCastException is thrown.
-        resumeJobs = (Boolean) ((qa.c_2) this.target).b(pageState);
+        resumeJobs = (Boolean) ((Function1) this.target).invoke(pageState);
         resumeJobs.booleanValue();
 
         return resumeJobs;
@@ -56,7 +57,7 @@ public final class PageLambda implements qa.e_2 {
     }
   }
 
-  public PageLambda(qa.c_2 navigateAction, int mediaIndex) {
+  public PageLambda(Function1 navigateAction, int mediaIndex) {
     this.kind = 0;
     this.target = navigateAction;
     this.page = mediaIndex;

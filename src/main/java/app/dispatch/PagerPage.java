@@ -9,6 +9,7 @@ import app.media3.Media;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.k1_2;
@@ -22,12 +23,12 @@ public final class PagerPage implements qa.g_2 {
   public final Function0 onPageChange;
   public final Function0 onPageSettled;
   public final boolean userScrollEnabled;
-  public final qa.c_2 onScrollStart;
+  public final Function1 onScrollStart;
   public final PlaybackResume pageState;
   public final Integer selectedPage;
-  public final qa.c_2 onPageSelect;
+  public final Function1 onPageSelect;
 
-  public PagerPage(ExtractionResult extractionResult, z.b_2 pagerState, Function0 onPageChange, Function0 onPageSettled, boolean userScrollEnabled, qa.c_2 onScrollStart, PlaybackResume mediaResume, Integer selectedPage, qa.c_2 onPageSelect) {
+  public PagerPage(ExtractionResult extractionResult, z.b_2 pagerState, Function0 onPageChange, Function0 onPageSettled, boolean userScrollEnabled, Function1 onScrollStart, PlaybackResume mediaResume, Integer selectedPage, Function1 onPageSelect) {
     this.extraction = extractionResult;
     this.pagerState = pagerState;
     this.onPageChange = onPageChange;
@@ -97,7 +98,7 @@ public final class PagerPage implements qa.g_2 {
 
     boolean next = selected != null && (selected.intValue() == page);
 
-    qa.c_2 onPageSelect = this.onPageSelect;
+    Function1 onPageSelect = this.onPageSelect;
 
     // The page callback is rebuilt only when onPageSelect or page changed, so the same PageLambda
     // is reused across recompositions.

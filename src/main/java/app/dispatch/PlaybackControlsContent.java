@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import s0.x0_2;
 
 /**
@@ -57,7 +58,7 @@ public final class PlaybackControlsContent implements qa.e_2 {
                 composerState.f0(actionHandler);
                 value2 = actionHandler;
             }
-            qa.c_2 onRecordView = (qa.c_2) value2;
+            Function1 onRecordView = (Function1) value2;
             boolean zChangedKey3 = composerState.h(viewModel);
             Object value3 = composerState.K();
             if (zChangedKey3 || value3 == empty) {
@@ -84,7 +85,7 @@ public final class PlaybackControlsContent implements qa.e_2 {
                 value4 = new StateUpdater(mutableStateHolder, 0);
                 composerState.f0(value4);
             }
-            qa.c_2 onOverlayHiddenChange = (qa.c_2) value4;
+            Function1 onOverlayHiddenChange = (Function1) value4;
             MediaViewerKt.viewerContent(labeledItem, onRetry, onRecordView, onRefreshPlayback, this.onBack, this.onShowHistory, fullscreen, onOverlayHiddenChange, composerState, 0);
         } else {
             composerState.Q();

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * subclass, is the name the history screen calls it by.
  */
 open class ActionHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), qa.c_2 {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
-    override fun b(`object`: Any?): Any? = when (kind) {
+    override fun invoke(`object`: Any?): Any? = when (kind) {
         0 -> {
             val p0 = `object` as ExtractionResult
             val viewModel = receiver as GalleryViewModel

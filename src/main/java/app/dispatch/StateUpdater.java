@@ -1,12 +1,13 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import s0.x0_2;
 
 /**
  * One function object shared by several call sites; kind picks the behaviour.
  */
-public final class StateUpdater implements qa.c_2 {
+public final class StateUpdater implements Function1 {
     public final int kind;
     public final x0_2 state;
 
@@ -16,7 +17,7 @@ public final class StateUpdater implements qa.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {
@@ -37,7 +38,7 @@ public final class StateUpdater implements qa.c_2 {
             case 2:
                 {
                     k1.b_2 offset = (k1.b_2) obj;
-                    ((qa.c_2) this.state.getValue()).b(offset);
+                    ((Function1) this.state.getValue()).invoke(offset);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -54,7 +55,7 @@ public final class StateUpdater implements qa.c_2 {
                     Float f = (Float) obj;
                     f.getClass();
                     // Forwards the Float to the stored function and unboxes its Number result.
-                    return ((Number) ((qa.c_2) this.state.getValue()).b(f)).floatValue();
+                    return ((Number) ((Function1) this.state.getValue()).invoke(f)).floatValue();
                 }
         }
     }

@@ -19,10 +19,10 @@ class PlayerFactory(
     val first: Any?,
     val second: Any?,
     val flag: Boolean,
-) : qa.c_2 {
+) : Function1<Any?, Any?> {
 
     // Creates the PlayerView for the given context
-    override fun b(arg: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         val exo = first as ExoPlayer
         val state1 = second as x0_2
         val context = arg as Context

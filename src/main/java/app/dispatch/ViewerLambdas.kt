@@ -29,8 +29,8 @@ class ResultDispatcher(@JvmField val caseIndex: Int, @JvmField val target: Any?,
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
-                val callback = target as qa.c_2
-                callback.b((payload as PlaybackReadyState).extraction)
+                val callback = target as Function1<Any?, Any?>
+                callback.invoke((payload as PlaybackReadyState).extraction)
             }
             16 -> {
                 val viewModel = target as GalleryViewModel
@@ -57,9 +57,9 @@ class ResultDispatcher(@JvmField val caseIndex: Int, @JvmField val target: Any?,
     }
 }
 
-class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : qa.c_2 {
+class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Function1<Any?, Any?> {
 
-    override fun b(o: Any?): Any? = when (kind) {
+    override fun invoke(o: Any?): Any? = when (kind) {
         0 -> {
             val predicate = first as qa.e_2
             val target = second as PlaybackReadyState
@@ -110,9 +110,9 @@ class CallbackHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String,
     }
 }
 
-class GalleryLambda(val kind: Int, val captured: Any?) : qa.c_2 {
+class GalleryLambda(val kind: Int, val captured: Any?) : Function1<Any?, Any?> {
 
-    override fun b(arg: Any?): Any? = when (kind) {
+    override fun invoke(arg: Any?): Any? = when (kind) {
         // Key of a media entry: index, type and source
         0 -> {
             val ext = captured as ExtractionResult
@@ -135,24 +135,24 @@ class GalleryLambda(val kind: Int, val captured: Any?) : qa.c_2 {
     }
 }
 
-class GestureLambdas(val kind: Int, val captured: Any?) : qa.c_2 {
+class GestureLambdas(val kind: Int, val captured: Any?) : Function1<Any?, Any?> {
 
-    override fun b(arg: Any?): Any? = (captured as b1_2).g() > 1f
+    override fun invoke(arg: Any?): Any? = (captured as b1_2).g() > 1f
 }
 
 class ItemSelectAdapter(val kind: Int, val target: Any?) : qa.e_2 {
 
     override fun i(first: Any?, second: Any?): Any? {
-        val onSelect = target as qa.c_2
+        val onSelect = target as Function1<Any?, Any?>
         // The Long and Boolean arguments are wrapped with a leading 0 before being handed
         // to onSelect. Its return value is passed straight back.
-        return onSelect.b(PlaybackResume(0, first as Long, second as Boolean))
+        return onSelect.invoke(PlaybackResume(0, first as Long, second as Boolean))
     }
 }
 
-class SemanticsLambdas(val kind: Int) : qa.c_2 {
+class SemanticsLambdas(val kind: Int) : Function1<Any?, Any?> {
 
-    override fun b(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         l2.v_2.c(o as l2.k_2)
         return Unit
     }
@@ -161,10 +161,10 @@ class SemanticsLambdas(val kind: Int) : qa.c_2 {
 /**
  * Lifecycle-bound start/stop of an [Animatable] held in [second].
  */
-class AnimationLifecycleEffect(val first: Lifecycle, val second: x0_2, val flag: Boolean) : qa.c_2 {
+class AnimationLifecycleEffect(val first: Lifecycle, val second: x0_2, val flag: Boolean) : Function1<Any?, Any?> {
 
     // Starts or stops the animation with the lifecycle; returns the dispose handle
-    override fun b(arg: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         val lifecycleOwner = first
         val remembered: l2_2 = second
         val animatable = remembered.value as Animatable?

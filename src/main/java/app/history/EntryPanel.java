@@ -2,6 +2,7 @@ package app.history;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes HistoryList with the captured arguments.
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 public final class EntryPanel implements qa.e_2 {
     public final v6.b_2 viewModel;
     public final Function0 onSelect;
-    public final qa.c_2 onLongPress;
-    public final qa.c_2 onDismiss;
+    public final Function1 onLongPress;
+    public final Function1 onDismiss;
     public final Function0 onRetry;
     public final boolean enabled;
     public final boolean visible;
     public final int flags;
 
-    public EntryPanel(v6.b_2 viewModel, Function0 onSelect, qa.c_2 onLongPress, qa.c_2 onDismiss, Function0 onRetry, boolean enabled, boolean visible, int flags) {
+    public EntryPanel(v6.b_2 viewModel, Function0 onSelect, Function1 onLongPress, Function1 onDismiss, Function0 onRetry, boolean enabled, boolean visible, int flags) {
         this.viewModel = viewModel;
         this.onSelect = onSelect;
         this.onLongPress = onLongPress;

@@ -7,6 +7,7 @@ import app.media3.HistoryEntry;
 
 import io.github.cylaren.unfurlit.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Button contents of the history screen: actionButtonContent (the history icon, for ToolbarContent mode 0)
@@ -37,7 +38,7 @@ public final class EntryPanelKt {
         HistoryScreenKt.historyItemCard(entry, onOpen, onRemove, modifier, composer, changed);
     }
 
-    public static void HistoryList(v6.b_2 entries, Function0 onBack, qa.c_2 onOpen, qa.c_2 onRemove, Function0 onClear, boolean refreshing,
+    public static void HistoryList(v6.b_2 entries, Function0 onBack, Function1 onOpen, Function1 onRemove, Function0 onClear, boolean refreshing,
             boolean endReached, s0.r_2 composer, int changed) {
         HistoryScreenKt.historyList(entries, onBack, onOpen, onRemove, onClear, refreshing, endReached, composer, changed);
     }

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import o2.n0_2;
@@ -77,8 +78,8 @@ public final class HistoryComposable implements qa.f_2 {
                     v6.b_2 items = (v6.b_2) this.listState;
                     LoadState refreshState = (LoadState) this.viewModel;
                     x.s_2 gridState = (x.s_2) this.state;
-                    qa.c_2 onClick = (qa.c_2) this.onItemClick;
-                    qa.c_2 onRemove = (qa.c_2) this.onDismiss;
+                    Function1 onClick = (Function1) this.onItemClick;
+                    Function1 onRemove = (Function1) this.onDismiss;
                     l0_2 paddingValues = (l0_2) p1;
                     s0.r_2 composer = (s0.r_2) p2;
                     int bits = (Integer) p3;
@@ -219,7 +220,7 @@ public final class HistoryComposable implements qa.f_2 {
                                     composer.f0(content);
                                     gridContent = content;
                                 }
-                                qb.d_2.b(gridModifier, gridState, contentPadding, gridSpacing, null, null, false, null, (qa.c_2) gridContent, composer, 24966);
+                                qb.d_2.b(gridModifier, gridState, contentPadding, gridSpacing, null, null, false, null, (Function1) gridContent, composer, 24966);
                                 composer.p(false);
                             }
                         }

@@ -3,6 +3,7 @@ package app.history;
 import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import p0.a1_2;
 import p0.i0_2;
 import p0.k0_2;
@@ -47,7 +48,7 @@ public final class HistoryRemoveButton implements qa.e_2 {
                         content2.f0(remembered);
                     }
                     // The text modifier is l2.l_2.a with false and the remembered callback.
-                    e1.q_2 modifier = l2.l_2.a(e1.n_2.b, false, (qa.c_2) remembered);
+                    e1.q_2 modifier = l2.l_2.a(e1.n_2.b, false, (Function1) remembered);
                     p2_2.b(this.label, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, content2, 0, 0, 131068);
                 }
                 return Unit.INSTANCE;

@@ -24,6 +24,7 @@ import java.util.Calendar;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import l1.d0_2;
@@ -139,7 +140,7 @@ public abstract class HistoryScreenKt {
                 semantics = new HistorySemantics(29);
                 composer.f0(semantics);
             }
-            e1.q_2 headerModifier = l2.l_2.a(padded, false, (qa.c_2) semantics);
+            e1.q_2 headerModifier = l2.l_2.a(padded, false, (Function1) semantics);
             n0_2 style = ((t2_2) composer.j(u2_2.a)).m;
             p2_2.b(label, headerModifier, ((i0_2) composer.j(k0_2.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528);
         } else {
@@ -244,7 +245,7 @@ public abstract class HistoryScreenKt {
                 semantics = new HistorySemantics(28);
                 composer.f0(semantics);
             }
-            e1.q_2 columnModifier = l2.l_2.a(padded, false, (qa.c_2) semantics);
+            e1.q_2 columnModifier = l2.l_2.a(padded, false, (Function1) semantics);
             e1.f_2 horizontalAlignment = e1.c_2.w;
             v.s_2 columnPolicy = v.q_2.a(v.i_2.h(16), horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -331,7 +332,7 @@ public abstract class HistoryScreenKt {
      * historyList. refreshRequested and entryAdded differ only in being ORed into one refreshing
      * flag.
      */
-    public static final void historyScreen(HistoryViewModel viewModel, Function0 onBack, qa.c_2 onOpen, boolean refreshRequested, boolean entryAdded, s0.r_2 composer, int changed) {
+    public static final void historyScreen(HistoryViewModel viewModel, Function0 onBack, Function1 onOpen, boolean refreshRequested, boolean entryAdded, s0.r_2 composer, int changed) {
         composer.W(1024369644);
         int dirty;
         if ((changed & 6) == 0) {
@@ -431,7 +432,7 @@ public abstract class HistoryScreenKt {
                 composer.f0(removeReference);
                 rememberedRemove = removeReference;
             }
-            qa.c_2 onRemove = (qa.c_2) rememberedRemove;
+            Function1 onRemove = (Function1) rememberedRemove;
             boolean clearChanged = composer.h(viewModel);
             Object rememberedClear = composer.K();
             if (clearChanged || rememberedClear == empty) {
@@ -556,7 +557,7 @@ public abstract class HistoryScreenKt {
      * Top bar, paged list and optional clear-history dialog. The dialog is shown only while
      * showClearDialog holds true.
      */
-    public static final void historyList(v6.b_2 entries, Function0 onBack, qa.c_2 onOpen, qa.c_2 onRemove, Function0 onClear, boolean refreshing, boolean endReached,
+    public static final void historyList(v6.b_2 entries, Function0 onBack, Function1 onOpen, Function1 onRemove, Function0 onClear, boolean refreshing, boolean endReached,
             s0.r_2 composer, int changed) {
         composer.W(-1335974498);
         int dirty;

@@ -4,12 +4,13 @@ import androidx.paging.ItemSnapshotList;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For the item at an index in the pager snapshot, mode 0 returns a list key and any other mode
  * returns a content type.
  */
-public final class ItemKeyProvider implements qa.c_2 {
+public final class ItemKeyProvider implements Function1 {
     public final int mode;
     public final v6.b_2 pager;
 
@@ -19,7 +20,7 @@ public final class ItemKeyProvider implements qa.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 int intValue = (Integer) obj;

@@ -2,13 +2,14 @@ package app.history;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PageCallback implements Function0 {
     public final int index;
-    public final qa.c_2 callback;
+    public final Function1 callback;
     public final Visit source;
 
-    public PageCallback(qa.c_2 callback, Visit source, int index) {
+    public PageCallback(Function1 callback, Visit source, int index) {
         this.index = index;
         this.callback = callback;
         this.source = source;
@@ -21,10 +22,10 @@ public final class PageCallback implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                this.callback.b(this.source.entry);
+                this.callback.invoke(this.source.entry);
                 return Unit.INSTANCE;
             default:
-                this.callback.b(this.source.entry.id);
+                this.callback.invoke(this.source.entry.id);
                 return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import u6.a1_2;
@@ -26,10 +27,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class PagedItems implements qa.g_2 {
     public final v6.b_2 pager;
-    public final qa.c_2 onEntryAnimate;
-    public final qa.c_2 onEntryRemove;
+    public final Function1 onEntryAnimate;
+    public final Function1 onEntryRemove;
 
-    public PagedItems(v6.b_2 pager, qa.c_2 onEntryAnimate, qa.c_2 onEntryRemove) {
+    public PagedItems(v6.b_2 pager, Function1 onEntryAnimate, Function1 onEntryRemove) {
         this.pager = pager;
         this.onEntryAnimate = onEntryAnimate;
         this.onEntryRemove = onEntryRemove;
@@ -106,7 +107,7 @@ public final class PagedItems implements qa.g_2 {
                 composer.V(1277851837);
                 Visit visit = (Visit) item;
                 HistoryEntry historyEntry = visit.entry;
-                qa.c_2 onSelect = this.onEntryAnimate;
+                Function1 onSelect = this.onEntryAnimate;
                 // Each callback is rebuilt only when its target lambda or the item changed.
                 boolean changed = composer.f(onSelect) | composer.h(item);
                 Object remembered = composer.K();
@@ -115,7 +116,7 @@ public final class PagedItems implements qa.g_2 {
                     composer.f0(remembered);
                 }
                 Function0 onAction = (Function0) remembered;
-                qa.c_2 onSelect2 = this.onEntryRemove;
+                Function1 onSelect2 = this.onEntryRemove;
                 boolean changed2 = composer.f(onSelect2) | composer.h(item);
                 Object remembered2 = composer.K();
                 if (changed2 || remembered2 == s0.n_2.a) {

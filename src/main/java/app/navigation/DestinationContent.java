@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import qa.Lambda1;
+import kotlin.jvm.functions.Function1;
 import qa.Lambda3;
 
 import s0.Composer;
@@ -80,7 +80,7 @@ public final class DestinationContent implements Lambda3 {
                     }
                     // Shifting by 12 moves active's state bits to those of historyScreen's fifth
                     // parameter: 4 becomes 16384, inside the 57344 mask.
-                    HistoryScreenKt.historyScreen(history, (Function0) local, (Lambda1) local2, isHistory2, active, composer, $changed << 12 & 57344);
+                    HistoryScreenKt.historyScreen(history, (Function0) local, (Function1) local2, isHistory2, active, composer, $changed << 12 & 57344);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class DestinationContent implements Lambda3 {
                             destination = new ViewerCallback(this.viewerViewModel, this.navViewModel, 1);
                             composer.updateRememberedValue(destination);
                         }
-                        Lambda1 callback = (Lambda1) destination;
+                        Function1 callback = (Function1) destination;
                         boolean navChanged = composer.changed(this.navViewModel);
                         destination = composer.rememberedValue();
                         if (navChanged || destination == empty) {

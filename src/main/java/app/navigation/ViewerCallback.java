@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qa.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 expects a HistoryEntry and opens its sourceUrl; any other kind expects the URL String.
  * Both load the URL, then switch to Viewer.
  */
-public final class ViewerCallback implements Lambda1 {
+public final class ViewerCallback implements Function1 {
     public final GalleryViewModel viewerViewModel;
     public final NavViewModel navViewModel;
     public final int kind;

@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.jobs.VideoPlayerDisposers;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * (which stays out of the build): it adds a PlayerObserver to the owner's lifecycle, and its dispose handle
  * (VideoPlayerDisposers kind 8) takes it off again.
  */
-public final class PlayerLifecycleEffect implements qa.c_2 {
+public final class PlayerLifecycleEffect implements Function1 {
     public final androidx.lifecycle.LifecycleOwner first;
     public final ExoPlayer second;
 
@@ -21,7 +22,7 @@ public final class PlayerLifecycleEffect implements qa.c_2 {
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object invoke(final Object o) {
         final androidx.lifecycle.LifecycleOwner lifecycleOwner = this.first;
         final ExoPlayer player = this.second;
         Intrinsics.checkNotNullParameter((s0.h0_2)o, "$this$DisposableEffect");

@@ -7,13 +7,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.media.player.PipController;
 
 import e4.g1_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The video player's DisposableEffect(host, player, playWhenReady): while it is set to play, the player is the
  * picture-in-picture host's (PipController's): its listener follows the player and the params are refreshed.
  * Disposing detaches the player again if the host still holds it.
  */
-public final class VideoHostEffect implements qa.c_2 {
+public final class VideoHostEffect implements Function1 {
     public final boolean playWhenReady;
     public final PipController host;
     public final ExoPlayer player;
@@ -27,7 +28,7 @@ public final class VideoHostEffect implements qa.c_2 {
     }
 
     @Override
-    public final Object b(Object scope) {
+    public final Object invoke(Object scope) {
         PipController host = this.host;
         ExoPlayer player = this.player;
         if (host == null || !this.playWhenReady) {

@@ -8,7 +8,7 @@ import drawing.DrawScopes;
 
 import effects.BarsDisposer;
 
-import functions.OnSelect;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Colors;
 import graphics.LayerScope;
@@ -32,7 +32,7 @@ import support.InsetsController;
  * draws the content and dims the hidden side. Any other kind expects an Activity as state and
  * toggles the system bars.
  */
-public final class HistoryEffects implements OnSelect {
+public final class HistoryEffects implements Function1 {
     public final int kind;
     public final Object state;
     public final boolean isVisible;

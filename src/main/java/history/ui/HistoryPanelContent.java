@@ -3,7 +3,7 @@ package history.ui;
 import composables.ComposableBlock;
 
 import functions.BiAction;
-import functions.OnSelect;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -17,11 +17,11 @@ import runtime.RuntimeHelpers;
 public final class HistoryPanelContent implements BiAction {
     public final boolean showHistory;
     public final boolean canBack;
-    public final OnSelect onHistoryVisibilityChange;
+    public final Function1 onHistoryVisibilityChange;
     public final ComposableBlock backContent;
     public final ComposableBlock forwardContent;
 
-    public HistoryPanelContent(boolean showHistory, boolean canBack, OnSelect onHistoryVisibilityChange, ComposableBlock backContent, ComposableBlock forwardContent, int changed) {
+    public HistoryPanelContent(boolean showHistory, boolean canBack, Function1 onHistoryVisibilityChange, ComposableBlock backContent, ComposableBlock forwardContent, int changed) {
         this.showHistory = showHistory;
         this.canBack = canBack;
         this.onHistoryVisibilityChange = onHistoryVisibilityChange;

@@ -17,7 +17,7 @@ import foundation.StateLambda;
 
 import functions.BiAction;
 import kotlin.jvm.functions.Function0;
-import functions.OnSelect;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Colors;
 import graphics.Shapes;
@@ -92,7 +92,7 @@ public abstract class HistoryPanels {
      * Swiping is allowed only while no history transition is active and either back or history is
      * available.
      */
-    public static final void HistoryPanel(boolean showHistory, boolean canBack, OnSelect onHistoryVisibilityChange, ComposableBlock backContent, ComposableBlock forwardContent, ComposerState composer, int changed) {
+    public static final void HistoryPanel(boolean showHistory, boolean canBack, Function1 onHistoryVisibilityChange, ComposableBlock backContent, ComposableBlock forwardContent, ComposerState composer, int changed) {
         Intrinsics.checkNotNullParameter(onHistoryVisibilityChange, "onHistoryVisibilityChange");
         composer.startRestartGroup(-1519691025);
         // Each parameter owns a bit pair in dirty, set by whether the composer saw a change: 4 or

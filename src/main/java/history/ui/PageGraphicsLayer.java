@@ -1,6 +1,6 @@
 package history.ui;
 
-import functions.OnSelect;
+import kotlin.jvm.functions.Function1;
 
 import graphics.LayerScope;
 
@@ -17,7 +17,7 @@ import shapes.RoundedShapes;
  * Per-page transform driven by the pager position: either a slide (isFirstPage) or a shrink with
  * rounded, clipped corners and a shadow.
  */
-public final class PageGraphicsLayer implements OnSelect {
+public final class PageGraphicsLayer implements Function1 {
     public final PagerModel pagerState;
     public final int page;
     public final boolean isFirstPage;

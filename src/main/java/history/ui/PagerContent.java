@@ -6,7 +6,7 @@ import composables.ComposableBlock;
 
 import foundation.BoxPolicies;
 
-import functions.OnSelect;
+import kotlin.jvm.functions.Function1;
 import functions.QuadAction;
 
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class PagerContent implements QuadAction {
             layerBlock = new PageGraphicsLayer(pagerState, page, isPageVisible);
             composer.updateRememberedValue(layerBlock);
         }
-        UiModifier layered = androidx.compose.ui.graphics.a_2.a(modifier, (OnSelect) layerBlock);
+        UiModifier layered = androidx.compose.ui.graphics.a_2.a(modifier, (Function1) layerBlock);
         boolean isHistoryPage = page == 0;
         // Page 0 gets the effects of the visible side, all other pages those of the hidden side.
         UiModifier withEffects = HistoryPagerSpecs.applyPageEffects(layered, this.historyState, isHistoryPage);

@@ -1,5 +1,6 @@
 package androidx.compose.ui.draw;
 
+import kotlin.jvm.functions.Function1;
 import ui.UiModifier;
 
 /**
@@ -10,7 +11,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static UiModifier c(UiModifier modifier, functions.OnSelect onDraw) {
+    public static UiModifier c(UiModifier modifier, Function1 onDraw) {
         return modifier;
     }
 }

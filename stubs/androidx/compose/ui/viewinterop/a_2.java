@@ -2,6 +2,7 @@ package androidx.compose.ui.viewinterop;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
 import s0.n_2;
 import s0.r_2;
 
@@ -13,8 +14,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void a(qa.c_2 factory, e1.q_2 modifier, qa.c_2 release, qa.c_2 update, r_2 composer, int changed) {
-        View view = composer.startViewNode(context -> (View) factory.b(context));
+    public static void a(Function1 factory, e1.q_2 modifier, Function1 release, Function1 update, r_2 composer, int changed) {
+        View view = composer.startViewNode(context -> (View) factory.invoke(context));
         if (modifier != null) {
             modifier.applyTo(view);
         }
@@ -26,11 +27,11 @@ public final class a_2 {
 
                 @Override
                 public void forgotten() {
-                    release.b(view);
+                    release.invoke(view);
                 }
             });
         }
-        update.b(view);
+        update.invoke(view);
         composer.p(true);
     }
 }

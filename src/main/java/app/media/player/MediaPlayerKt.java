@@ -38,6 +38,7 @@ import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import l1.c0_2;
@@ -255,7 +256,7 @@ public abstract class MediaPlayerKt {
                         repeatMode != 0);
                 composer.f0(lifecycleEffect);
             }
-            s0.b_2.d(player, lifecycleOwner, (qa.c_2) lifecycleEffect, composer);
+            s0.b_2.d(player, lifecycleOwner, (Function1) lifecycleEffect, composer);
             Boolean playWhenReadyKey = playWhenReady;
             Boolean loopKey = repeatMode != 0;
             boolean playbackKeysChanged = playBits == 256 | loopBits == 8388608 | composer.h(context)
@@ -265,7 +266,7 @@ public abstract class MediaPlayerKt {
                 playbackEffect = new PlayerDisposeEffect(playWhenReady, repeatMode != 0, context, player);
                 composer.f0(playbackEffect);
             }
-            s0.b_2.c(player, playWhenReadyKey, loopKey, (qa.c_2) playbackEffect, composer);
+            s0.b_2.c(player, playWhenReadyKey, loopKey, (Function1) playbackEffect, composer);
             m2_2 localColorScheme = k0_2.a;
             long backgroundColor = ((i0_2) composer.j(localColorScheme)).r;
             c0_2 rectangleShape = d0_2.a;
@@ -370,7 +371,7 @@ public abstract class MediaPlayerKt {
                 factory = new PlayerViewFactory(player, 0);
                 composer.f0(factory);
             }
-            qa.c_2 viewFactory = (qa.c_2) factory;
+            Function1 viewFactory = (Function1) factory;
             Object reset = composer.K();
             // The reset callback has no keys, so it is created once and reused for every later
             // call.
@@ -378,14 +379,14 @@ public abstract class MediaPlayerKt {
                 reset = new ActionDispatcher(8);
                 composer.f0(reset);
             }
-            qa.c_2 viewReset = (qa.c_2) reset;
+            Function1 viewReset = (Function1) reset;
             boolean updateKeyChanged = composer.h(player);
             Object update = composer.K();
             if (updateKeyChanged || update == empty) {
                 update = new PlayerViewFactory(player, 1);
                 composer.f0(update);
             }
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory, playerViewModifier, viewReset, (qa.c_2) update,
+            androidx.compose.ui.viewinterop.a_2.a(viewFactory, playerViewModifier, viewReset, (Function1) update,
                     composer, 3072);
             composer.p(true);
             // The error panel follows the column in the outer node's child order. It is emitted
@@ -399,7 +400,7 @@ public abstract class MediaPlayerKt {
                     semantics = new ActionDispatcher(9);
                     composer.f0(semantics);
                 }
-                e1.q_2 errorModifier = l2.l_2.a(errorBackground, false, (qa.c_2) semantics);
+                e1.q_2 errorModifier = l2.l_2.a(errorBackground, false, (Function1) semantics);
                 v.s_2 errorPolicy = v.q_2.a(v.i_2.h(12), e1.c_2.w, composer, 54);
                 int errorKey = Long.hashCode(composer.T);
                 k1_2 errorLocals = composer.l();
@@ -451,7 +452,7 @@ public abstract class MediaPlayerKt {
      */
     public static final void VideoPlayer(ExtractionResult extraction, VideoMedia video, Function0 onRetry,
             Function0 onViewed, e1.q_2 modifier, boolean playWhenReady, boolean useController, boolean fullscreen,
-            qa.c_2 onFullscreenChange, PlaybackResume initialState, boolean loading, qa.e_2 onStateChange,
+            Function1 onFullscreenChange, PlaybackResume initialState, boolean loading, qa.e_2 onStateChange,
             s0.r_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(extraction, "extraction");
         Intrinsics.checkNotNullParameter(video, "video");
@@ -639,14 +640,14 @@ public abstract class MediaPlayerKt {
                         failed, viewedReported, currentOnViewed, aspectRatio);
                 composer.f0(listenerEffect);
             }
-            s0.b_2.e(player, (qa.c_2) listenerEffect, composer);
+            s0.b_2.e(player, (Function1) listenerEffect, composer);
             boolean lifecycleKeysChanged = composer.h(player) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.K();
             if (lifecycleKeysChanged || lifecycleEffect == empty) {
                 lifecycleEffect = new PlayerLifecycleEffect(lifecycleOwner, player);
                 composer.f0(lifecycleEffect);
             }
-            s0.b_2.d(player, lifecycleOwner, (qa.c_2) lifecycleEffect, composer);
+            s0.b_2.d(player, lifecycleOwner, (Function1) lifecycleEffect, composer);
             Boolean hostPlayKey = playWhenReady;
             boolean hostKeysChanged = playBits == 131072 | composer.h(pipController) | composer.h(player)
                     | composer.h(context);
@@ -655,7 +656,7 @@ public abstract class MediaPlayerKt {
                 hostEffect = new VideoHostEffect(playWhenReady, pipController, player, context);
                 composer.f0(hostEffect);
             }
-            s0.b_2.c(pipController, player, hostPlayKey, (qa.c_2) hostEffect, composer);
+            s0.b_2.c(pipController, player, hostPlayKey, (Function1) hostEffect, composer);
             e1.q_2 sizeModifier;
             if (fullscreen) {
                 sizeModifier = androidx.compose.foundation.layout.c_2.b;
@@ -696,13 +697,13 @@ public abstract class MediaPlayerKt {
                 factory = new PlayerFactory(1, player, controllerVisible, useController);
                 composer.f0(factory);
             }
-            qa.c_2 viewFactory = (qa.c_2) factory;
+            Function1 viewFactory = (Function1) factory;
             Object reset = composer.K();
             if (reset == empty) {
                 reset = new ActionDispatcher(11);
                 composer.f0(reset);
             }
-            qa.c_2 viewReset = (qa.c_2) reset;
+            Function1 viewReset = (Function1) reset;
             // The view update is rebuilt when useController, the player, inPip or
             // playWhenReady changes.
             boolean updateKeysChanged = controllerBits == 1048576 | composer.h(player) | composer.g(inPip)
@@ -712,7 +713,7 @@ public abstract class MediaPlayerKt {
                 update = new PlayerViewConfigurer(useController, player, inPip, playWhenReady);
                 composer.f0(update);
             }
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewReset, (qa.c_2) update, composer,
+            androidx.compose.ui.viewinterop.a_2.a(viewFactory, fillMaxSize, viewReset, (Function1) update, composer,
                     3120);
             boolean controllerShown = (Boolean) controllerVisible.getValue();
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -750,7 +751,7 @@ public abstract class MediaPlayerKt {
                         semantics = new ActionDispatcher(12);
                         composer.f0(semantics);
                     }
-                    e1.q_2 errorModifier = l2.l_2.a(errorBackground, false, (qa.c_2) semantics);
+                    e1.q_2 errorModifier = l2.l_2.a(errorBackground, false, (Function1) semantics);
                     v.s_2 errorPolicy = v.q_2.a(v.i_2.h(12), e1.c_2.w, composer, 54);
                     int errorKey = Long.hashCode(composer.T);
                     k1_2 errorLocals = composer.l();

@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.jobs.VideoPlayerDisposers;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import m4.e0_2;
@@ -11,7 +12,7 @@ import m4.e0_2;
 import s0.h0_2;
 import s0.x0_2;
 
-public final class PlayerDisposableEffect implements qa.c_2 {
+public final class PlayerDisposableEffect implements Function1 {
     public final ExoPlayer player;
     public final x0_2 playingState;
     public final x0_2 positionState;
@@ -31,7 +32,7 @@ public final class PlayerDisposableEffect implements qa.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((h0_2) obj, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.player;
         // A new tracker is created and registered each time the effect runs.

@@ -6,11 +6,12 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.playback.jobs.BackgroundPlayerDisposer;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.h0_2;
 
-public final class PlayerDisposeEffect implements qa.c_2 {
+public final class PlayerDisposeEffect implements Function1 {
     public final boolean enabled;
     public final boolean bypassed;
     public final Context context;
@@ -24,7 +25,7 @@ public final class PlayerDisposeEffect implements qa.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((h0_2) obj, "$this$DisposableEffect");
         boolean enabled = this.enabled;
         ExoPlayer exoPlayer = this.player;

@@ -4,6 +4,7 @@ import app.media3.ExtractionResult;
 import app.media3.VideoMedia;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayerScreenContentFull implements qa.e_2 {
     public final ExtractionResult result;
@@ -14,7 +15,7 @@ public final class PlayerScreenContentFull implements qa.e_2 {
     public final boolean fullscreen;
     public final boolean inPictureInPicture;
     public final boolean autoPlay;
-    public final qa.c_2 onResumeChanged;
+    public final Function1 onResumeChanged;
     public final PlaybackResume resume;
     public final boolean restoreResume;
     public final qa.e_2 fullscreenIcon;
@@ -22,7 +23,7 @@ public final class PlayerScreenContentFull implements qa.e_2 {
     public final int changed1;
     public final int defaults;
 
-    public PlayerScreenContentFull(ExtractionResult extractionResult, VideoMedia videoMedia, Function0 onPrimaryAction, Function0 onSecondaryAction, e1.q_2 modifier, boolean fullscreen, boolean inPictureInPicture, boolean autoPlay, qa.c_2 onResumeChanged, PlaybackResume playbackResume, boolean restoreResume, qa.e_2 fullscreenIcon, int changed, int changed1, int defaults) {
+    public PlayerScreenContentFull(ExtractionResult extractionResult, VideoMedia videoMedia, Function0 onPrimaryAction, Function0 onSecondaryAction, e1.q_2 modifier, boolean fullscreen, boolean inPictureInPicture, boolean autoPlay, Function1 onResumeChanged, PlaybackResume playbackResume, boolean restoreResume, qa.e_2 fullscreenIcon, int changed, int changed1, int defaults) {
         this.result = extractionResult;
         this.media = videoMedia;
         this.onPrimaryAction = onPrimaryAction;

@@ -4,9 +4,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerViewConfigurer implements qa.c_2 {
+public final class PlayerViewConfigurer implements Function1 {
     public final ExoPlayer player;
     public final boolean keepController;
     public final boolean controllerHidden;
@@ -20,7 +21,7 @@ public final class PlayerViewConfigurer implements qa.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         PlayerView playerView = (PlayerView) obj;
         Intrinsics.checkNotNullParameter(playerView, "it");
         boolean autoShow = this.autoShow;

@@ -8,9 +8,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerViewFactory implements qa.c_2 {
+public final class PlayerViewFactory implements Function1 {
     public final int kind;
     public final ExoPlayer player;
 
@@ -20,7 +21,7 @@ public final class PlayerViewFactory implements qa.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 creates the view; any other kind updates an existing one and returns Unit.
         switch (this.kind) {
             case 0:

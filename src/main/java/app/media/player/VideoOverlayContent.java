@@ -3,6 +3,7 @@ package app.media.player;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import s0.r_2;
 
 /**
@@ -11,10 +12,10 @@ import s0.r_2;
  */
 public final class VideoOverlayContent implements qa.e_2 {
     public final PipController host;
-    public final qa.c_2 onFullscreenChange;
+    public final Function1 onFullscreenChange;
     public final boolean fullscreen;
 
-    public VideoOverlayContent(PipController host, qa.c_2 onFullscreenChange, boolean fullscreen) {
+    public VideoOverlayContent(PipController host, Function1 onFullscreenChange, boolean fullscreen) {
         this.host = host;
         this.onFullscreenChange = onFullscreenChange;
         this.fullscreen = fullscreen;
@@ -38,7 +39,7 @@ public final class VideoOverlayContent implements qa.e_2 {
             composer.V(-1152811405);
             composer.p(false);
         }
-        p0.w1_2.e(() -> this.onFullscreenChange.b(!fullscreen), null, true, null,
+        p0.w1_2.e(() -> this.onFullscreenChange.invoke(!fullscreen), null, true, null,
                 a1.m_2.d(-1400330163, new FullscreenToggleIcon(fullscreen), composer), composer, 0);
         composer.p(true);
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import p0.w1_2;
 
 import s0.r_2;
@@ -47,18 +48,18 @@ public final class RowLambda implements qa.e_2 {
                         (app.history.HistoryViewModel) this.third, composer, s0.b_2.x(this.changed | 1));
                 break;
             case 5:
-                qa.c_2 openSettings = (qa.c_2) this.first;
+                Function1 openSettings = (Function1) this.first;
                 Context context = (Context) this.second;
                 x0_2 openedSettings = (x0_2) this.third;
                 w1_2.g(() -> {
-                    if (Boolean.TRUE.equals(openSettings.b(context))) {
+                    if (Boolean.TRUE.equals(openSettings.invoke(context))) {
                         openedSettings.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 }, null, false, null, null, null, a1.m_2.d(-1086395340, new CommonContent.Label(R.string.open_links_settings), composer), composer, 805306368, 510);
                 break;
             default:
-                DialogUi.DomainPickerDialog((Function0) this.first, (qa.c_2) this.second, (qa.c_2) this.third, composer, s0.b_2.x(this.changed | 1));
+                DialogUi.DomainPickerDialog((Function0) this.first, (Function1) this.second, (Function1) this.third, composer, s0.b_2.x(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

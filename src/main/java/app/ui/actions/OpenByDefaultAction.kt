@@ -15,9 +15,9 @@ import t6.c0_2
  * "Open by default" settings, else its app details; true when one of them started. 8 and 11 release the
  * players' PlayerViews, 9 and 12 are their error panels' semantics.
  */
-class ActionDispatcher(private val variant: Int) : qa.c_2 {
+class ActionDispatcher(private val variant: Int) : Function1<Any?, Any?> {
 
-    override fun b(input: Any?): Any? {
+    override fun invoke(input: Any?): Any? {
         return when (variant) {
             6 -> {
                 val context = input as Context
