@@ -1,12 +1,13 @@
 package a1;
 
+import kotlin.jvm.functions.Function2;
 import s0.r_2;
 
 /**
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda in a group of its own key. The block is
  * the compiled lambda body, called with the composer in the place Compose gives it.
  */
-public class g_2 implements qa.e_2, qa.f_2, qa.g_2 {
+public class g_2 implements Function2<Object, Object, Object>, qa.f_2, qa.g_2 {
     public final int key;
     public Object block;
 
@@ -16,9 +17,9 @@ public class g_2 implements qa.e_2, qa.f_2, qa.g_2 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         r_2 c = ((r_2) composer).W(key);
-        Object result = ((qa.e_2) block).i(c, changed);
+        Object result = ((Function2) block).invoke(c, changed);
         c.r();
         return result;
     }

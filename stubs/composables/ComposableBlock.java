@@ -10,7 +10,7 @@ public class ComposableBlock extends a1.ComposableLambda {
     }
 
     public final Object render(Object composer, int changed) {
-        return i(composer, changed);
+        return invoke(composer, changed);
     }
 
     public final Object renderWith(Object p1, Object composer, int changed) {

@@ -21,12 +21,12 @@ public final class d2_2 {
             return layout;
         });
         if (topBar != null) {
-            topBar.i(composer, 0);
+            topBar.invoke(composer, 0);
         }
         content.g(v.l0_2.NONE, composer, 0);
         for (g_2 part : new g_2[]{bottomBar, snackbarHost, floatingActionButton}) {
             if (part != null) {
-                part.i(composer, 0);
+                part.invoke(composer, 0);
             }
         }
         composer.p(true);

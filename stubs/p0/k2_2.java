@@ -16,7 +16,7 @@ public final class k2_2 {
         if (modifier != null) {
             modifier.applyTo(view);
         }
-        content.i(composer, 0);
+        content.invoke(composer, 0);
         composer.p(true);
     }
 }

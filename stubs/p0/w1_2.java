@@ -33,7 +33,7 @@ public final class w1_2 {
         if (rowScope) {
             content.g(v.s0_2.INSTANCE, composer, 0);
         } else {
-            content.i(composer, 0);
+            content.invoke(composer, 0);
         }
         composer.p(true);
     }
@@ -45,14 +45,14 @@ public final class w1_2 {
         composer.startOverlay(context -> layout(context, LinearLayout.VERTICAL));
         for (g_2 part : new g_2[]{icon, title, text}) {
             if (part != null) {
-                part.i(composer, 0);
+                part.invoke(composer, 0);
             }
         }
         composer.startNode(context -> layout(context, LinearLayout.HORIZONTAL));
         if (dismissButton != null) {
-            dismissButton.i(composer, 0);
+            dismissButton.invoke(composer, 0);
         }
-        confirmButton.i(composer, 0);
+        confirmButton.invoke(composer, 0);
         composer.p(true);
         composer.p(true);
     }

@@ -1,6 +1,6 @@
 package runtime;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class RuntimeHelpers {
         return b_2.r(value);
     }
 
-    public static void launchEffect(Object key, BiAction block, ComposerState composer) {
+    public static void launchEffect(Object key, Function2 block, ComposerState composer) {
         b_2.g(key, block, (r_2) composer);
     }
 

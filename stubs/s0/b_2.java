@@ -5,6 +5,7 @@ import java.util.Arrays;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,12 +46,12 @@ public final class b_2 {
     /** A remembered effect: launched or run when it enters the composition, cancelled or disposed when it leaves. */
     static final class Effect implements r_2.Observer {
         final Object[] keys;
-        final qa.e_2 launched;
+        final Function2 launched;
         final Function1 disposable;
         Job job;
         g0_2 onDispose;
 
-        Effect(Object[] keys, qa.e_2 launched, Function1 disposable) {
+        Effect(Object[] keys, Function2 launched, Function1 disposable) {
             this.keys = keys;
             this.launched = launched;
             this.disposable = disposable;
@@ -77,7 +78,7 @@ public final class b_2 {
         }
     }
 
-    private static void effect(Object[] keys, qa.e_2 launched, Function1 disposable, r_2 composer) {
+    private static void effect(Object[] keys, Function2 launched, Function1 disposable, r_2 composer) {
         Object old = composer.K();
         if (old instanceof Effect && Arrays.equals(((Effect) old).keys, keys)) {
             return;
@@ -85,11 +86,11 @@ public final class b_2 {
         composer.f0(new Effect(keys, launched, disposable));
     }
 
-    public static void g(Object key, qa.e_2 block, r_2 composer) {
+    public static void g(Object key, Function2 block, r_2 composer) {
         effect(new Object[]{key}, block, null, composer);
     }
 
-    public static void f(Object key1, Object key2, qa.e_2 block, r_2 composer) {
+    public static void f(Object key1, Object key2, Function2 block, r_2 composer) {
         effect(new Object[]{key1, key2}, block, null, composer);
     }
 

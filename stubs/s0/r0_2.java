@@ -2,6 +2,7 @@ package s0;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -14,10 +15,10 @@ import kotlinx.coroutines.Job;
  */
 public final class r0_2 implements r_2.Observer {
     private final CoroutineContext parentContext;
-    private final qa.e_2 block;
+    private final Function2 block;
     private Job job;
 
-    public r0_2(CoroutineContext parentContext, qa.e_2 block) {
+    public r0_2(CoroutineContext parentContext, Function2 block) {
         this.parentContext = parentContext != null ? parentContext : EmptyCoroutineContext.INSTANCE;
         this.block = block;
     }

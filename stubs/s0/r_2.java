@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's Composer (ComposerImpl), under its renamed members. It composes into Android views:
@@ -76,7 +77,7 @@ public class r_2 extends runtime.ComposerState {
     private final ArrayList<Observer> entering = new ArrayList<>();
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
     private final ArrayList<View> overlays = new ArrayList<>();
-    private qa.e_2 content;
+    private Function2 content;
     private boolean composing;
     private boolean again;
     HashMap<Object, Object> locals = new HashMap<>();
@@ -88,7 +89,7 @@ public class r_2 extends runtime.ComposerState {
     }
 
     /** Composes content into the host now, and again after every state write until dispose. */
-    public final void setContent(qa.e_2 content) {
+    public final void setContent(Function2 content) {
         this.content = content;
         live.add(this);
         recompose();
@@ -153,7 +154,7 @@ public class r_2 extends runtime.ComposerState {
         S = inserting = false;
         T = compoundKeyHash = 0;
         overlays.clear();
-        content.i(this, 1);
+        content.invoke(this, 1);
         top.nodes.addAll(overlays);
         dropUnvisited(top);
         stack.clear();

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
  * LaunchedEffect: kind 0 presents each PagingData of the items' flow, kind 1 copies the presenter's load
  * states into the items' state.
  */
-class d_2(private val context: CoroutineContext, private val items: b_2, completion: Continuation<*>?, private val kind: Int) : qa.e_2 {
+class d_2(private val context: CoroutineContext, private val items: b_2, completion: Continuation<*>?, private val kind: Int) : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = { withContext(context) { collect() } }
         return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.HashMap;
 
+import kotlin.jvm.functions.Function2;
 import s0.r_2;
 
 /**
@@ -16,7 +17,7 @@ import s0.r_2;
  */
 public class o1_2 extends FrameLayout {
     private r_2 composer;
-    private qa.e_2 content;
+    private Function2 content;
 
     public o1_2(Context context) {
         super(context);
@@ -25,7 +26,7 @@ public class o1_2 extends FrameLayout {
     public final void setParentCompositionContext(Object parent) {
     }
 
-    public final void setContent(qa.e_2 content) {
+    public final void setContent(Function2 content) {
         this.content = content;
         if (isAttachedToWindow()) {
             compose();

@@ -4,11 +4,12 @@ import dialog.DialogUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks, chosen by kind: 5 calls DialogUi.HomeScreen again with the same arguments.
  */
-public final class HomeScreenRestart implements qa.e_2 {
+public final class HomeScreenRestart implements Function2 {
     public final Function1 onOpen;
     public final Function0 onShowHistory;
     public final int changed;
@@ -22,7 +23,7 @@ public final class HomeScreenRestart implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         DialogUi.HomeScreen(this.onOpen, this.onShowHistory, (s0.r_2) composer, s0.b_2.x(this.changed | 1));
         return Unit.INSTANCE;
     }

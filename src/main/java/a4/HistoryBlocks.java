@@ -8,6 +8,7 @@ import app.history.HistoryScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import s0.r_2;
 import s0.x0_2;
 
@@ -16,7 +17,7 @@ import s0.x0_2;
  * history load state's row again (historyContent's restart block), 12 is the clear-history dialog's confirm
  * button, which hides the dialog and then clears.
  */
-public final class HistoryBlocks implements qa.e_2 {
+public final class HistoryBlocks implements Function2 {
 
   public final int kind;
   public final Object first;
@@ -33,7 +34,7 @@ public final class HistoryBlocks implements qa.e_2 {
   }
 
   @Override
-  public final Object i(Object p1, Object p2) {
+  public final Object invoke(Object p1, Object p2) {
     switch (kind) {
       case 11: {
         LoadState ui = (LoadState) first;

@@ -1,6 +1,6 @@
 package backnav;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import history.ui.HistoryState;
@@ -20,7 +20,7 @@ import runtime.ReadableState;
  * back content is shown for good; either way a completed gesture calls onBack. A cancelled one changes
  * nothing.
  */
-public final class BackTask implements BiAction {
+public final class BackTask implements Function2 {
     public final HistoryState historyState;
     public final ReadableState enabledState;
     public final MutableStateHolder historyShown;

@@ -3,12 +3,13 @@ package composables;
 import io.github.cylaren.unfurlit.R;
 
 import app.common.CommonContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The "open links" texts, chosen by kind: 17 the domain dialog's title, 18 and 19 the help dialog's title and
  * text, 20 and 21 the Home screen's "open links" heading and explanation. remember is rememberComposableLambda.
  */
-public final class ComposableBlocks implements qa.e_2 {
+public final class ComposableBlocks implements Function2 {
     public final int kind;
 
     public ComposableBlocks(int kind) {
@@ -21,7 +22,7 @@ public final class ComposableBlocks implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int text;
         switch (this.kind) {
             case 17:
@@ -40,6 +41,6 @@ public final class ComposableBlocks implements qa.e_2 {
                 text = R.string.open_links_summary;
                 break;
         }
-        return new CommonContent.Label(text).i(composer, changed);
+        return new CommonContent.Label(text).invoke(composer, changed);
     }
 }

@@ -47,9 +47,9 @@ public final class HistoryContent implements qa.f_2 {
         composer.startNode(d2.j_2.b);
         s0.b_2.v(v.q_2.a(v.i_2.g(16), e1.c_2.v, composer, 0), d2.j_2.e, composer);
         s0.b_2.v(f7.a_2.D(e1.n_2.b, this.scrollState, false, 14), d2.j_2.c, composer);
-        DialogUi.TitleLambda.i(composer, 0);
-        DialogUi.TextLambda.i(composer, 0);
-        DialogUi.LabelLambda.i(composer, 0);
+        DialogUi.TitleLambda.invoke(composer, 0);
+        DialogUi.TextLambda.invoke(composer, 0);
+        DialogUi.LabelLambda.invoke(composer, 0);
         EditText field = (EditText) composer.startNode(EditText::new);
         if (composer.S) {
             field.setText((String) this.linkText.getValue());
@@ -73,12 +73,12 @@ public final class HistoryContent implements qa.f_2 {
         composer.p(true);
         composer.V(-1153208236);
         if ((Boolean) this.showNoLink.getValue()) {
-            DialogUi.HintLambda.i(composer, 0);
+            DialogUi.HintLambda.invoke(composer, 0);
         }
         composer.p(false);
         w1_2.b(this::open, null, false, null, null, null, null, null, DialogUi.ActionLambda, composer, 0, 0x30000000, 508);
-        DialogUi.BodyLambda.i(composer, 0);
-        DialogUi.FooterLambda.i(composer, 0);
+        DialogUi.BodyLambda.invoke(composer, 0);
+        DialogUi.FooterLambda.invoke(composer, 0);
         w1_2.f(() -> {
             (Build.VERSION.SDK_INT >= 31 ? this.showDomainDialog : this.showPicker).setValue(Boolean.TRUE);
             return Unit.INSTANCE;

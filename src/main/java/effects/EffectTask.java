@@ -1,6 +1,6 @@
 package effects;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import history.ui.HistoryState;
@@ -20,7 +20,7 @@ import runtime.MutableStateHolder;
  * handed the gesture's events). The transition is active while the gesture runs; when it completes the
  * history is hidden through the visibility callback (false), and a cancelled gesture changes nothing.
  */
-public final class EffectTask implements BiAction {
+public final class EffectTask implements Function2 {
     public final HistoryState historyState;
     public final DefaultPagerModel pagerState;
     public final MutableStateHolder visibilityCallback;

@@ -1,6 +1,6 @@
 package effects;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import history.ui.HistoryPanels;
@@ -15,7 +15,7 @@ import ui.UiModifier;
 /**
  * Restart blocks, chosen by kind: 1 calls HistoryPanels.HistoryButton again with the same arguments.
  */
-public final class RestartCall implements BiAction {
+public final class RestartCall implements Function2 {
     public final Function0 onShowHistory;
     public final UiModifier modifier;
     public final int changed;

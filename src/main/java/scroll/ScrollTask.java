@@ -1,6 +1,6 @@
 package scroll;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import pager.DefaultPagerModel;
  * Suspend blocks, chosen by kind: 1 moves the history pager to the page showHistory asks for (0 the
  * history, 1 the content).
  */
-public final class ScrollTask implements BiAction {
+public final class ScrollTask implements Function2 {
     public final DefaultPagerModel pagerState;
     public final boolean showHistory;
     public final int kind;

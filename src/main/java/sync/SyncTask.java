@@ -1,6 +1,6 @@
 package sync;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import history.ui.HistoryFlagSupplier;
@@ -20,7 +20,7 @@ import runtime.RuntimeHelpers;
  * Suspend blocks, chosen by kind: 2 tells the visibility callback where the history pager settled (true on
  * page 0, the history), each time it settles on another page outside a back transition.
  */
-public final class SyncTask implements BiAction {
+public final class SyncTask implements Function2 {
     public final DefaultPagerModel pagerState;
     public final HistoryState historyState;
     public final MutableStateHolder visibilityCallback;

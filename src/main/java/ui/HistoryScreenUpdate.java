@@ -5,11 +5,12 @@ import app.history.HistoryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes historyScreen with the captured arguments (its restart block).
  */
-public final class HistoryScreenUpdate implements qa.e_2 {
+public final class HistoryScreenUpdate implements Function2 {
     public final HistoryViewModel viewModel;
     public final Function0 onBack;
     public final Function1 onOpen;
@@ -27,7 +28,7 @@ public final class HistoryScreenUpdate implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         HistoryScreenKt.historyScreen(this.viewModel, this.onBack, this.onOpen, this.refreshRequested, this.entryAdded, (s0.r_2) obj, s0.b_2.x(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.common;
 import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import p0.p2_2;
 
 import s0.r_2;
@@ -18,7 +19,7 @@ public final class CommonContent {
     }
 
     /** Text(stringResource(text)) as a composable lambda, alone or as a button's content (RowScope receiver). */
-    public static final class Label implements qa.e_2, qa.f_2 {
+    public static final class Label implements Function2<Object, Object, Object>, qa.f_2 {
         public final int text;
 
         public Label(int text) {
@@ -26,14 +27,14 @@ public final class CommonContent {
         }
 
         @Override
-        public final Object i(Object composer, Object changed) {
+        public final Object invoke(Object composer, Object changed) {
             p2_2.b(f7.a_2.y(this.text, (r_2) composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (r_2) composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
 
         @Override
         public final Object g(Object scope, Object composer, Object changed) {
-            return i(composer, changed);
+            return invoke(composer, changed);
         }
     }
 }

@@ -4,6 +4,7 @@ import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import p0.a1_2;
 import p0.w1_2;
 
@@ -18,7 +19,7 @@ public final class ComponentsKt {
 
     public static void ActionButton(Function0 onClick, e1.q_2 modifier, r_2 composer, int changed) {
         composer.W(-1410286017);
-        w1_2.e(onClick, modifier, false, null, a1.m_2.d(1803447340, (qa.e_2) (c, flags) -> HistoryIcon((r_2) c), composer), composer, 196608);
+        w1_2.e(onClick, modifier, false, null, a1.m_2.d(1803447340, (Function2) (c, flags) -> HistoryIcon((r_2) c), composer), composer, 196608);
         composer.r();
     }
 

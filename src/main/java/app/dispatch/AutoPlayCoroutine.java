@@ -3,13 +3,14 @@ package app.dispatch;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import s0.x0_2;
 
 /**
  * Coroutine body that fires the lifecycle action at most once, while both the flag and the
  * animatable state are true.
  */
-public final class AutoPlayCoroutine extends ia.j_2 implements qa.e_2 {
+public final class AutoPlayCoroutine extends ia.j_2 implements Function2<Object, Object, Object> {
     public final boolean viewModel;
     public final Function0 lifecycle;
     public final x0_2 animatable;
@@ -24,7 +25,7 @@ public final class AutoPlayCoroutine extends ia.j_2 implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // A fresh instance is built through n for each start, so captured fields are shared but no
         // run reuses another's continuation.

@@ -2,12 +2,13 @@ package app.dispatch;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import s0.x0_2;
 
 /**
  * The viewer's LaunchedEffect body, run for each new media: shows the chrome again (overlayHidden = false).
  */
-public final class ChromeResetEffect extends ia.j_2 implements qa.e_2 {
+public final class ChromeResetEffect extends ia.j_2 implements Function2<Object, Object, Object> {
     public final x0_2 overlayHidden;
 
     public ChromeResetEffect(x0_2 overlayHidden, kotlin.coroutines.Continuation continuation, int kind) {
@@ -16,7 +17,7 @@ public final class ChromeResetEffect extends ia.j_2 implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((ChromeResetEffect) n((kotlin.coroutines.Continuation) continuation, scope)).p(Unit.INSTANCE);
     }
 

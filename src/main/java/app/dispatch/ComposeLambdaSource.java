@@ -3,13 +3,14 @@ package app.dispatch;
 import io.github.cylaren.unfurlit.R;
 
 import app.common.CommonContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The Home screen's fixed texts, chosen by kind: 9 title, 10 introduction, 11 link field label, 12 "no link"
  * message, 13 "Open" button, 14 "Close", 15 "open by default" button; 16 and 17 the audio and video players'
  * "Retry" buttons.
  */
-public final class ComposeLambdaSource implements qa.e_2, qa.f_2 {
+public final class ComposeLambdaSource implements Function2<Object, Object, Object>, qa.f_2 {
     public final int kind;
 
     public ComposeLambdaSource(int kind) {
@@ -17,7 +18,7 @@ public final class ComposeLambdaSource implements qa.e_2, qa.f_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int text;
         switch (this.kind) {
             case 9:
@@ -46,11 +47,11 @@ public final class ComposeLambdaSource implements qa.e_2, qa.f_2 {
                 text = R.string.open_links_button;
                 break;
         }
-        return new CommonContent.Label(text).i(composer, changed);
+        return new CommonContent.Label(text).invoke(composer, changed);
     }
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
-        return i(composer, changed);
+        return invoke(composer, changed);
     }
 }

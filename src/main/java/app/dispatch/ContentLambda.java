@@ -1,8 +1,9 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements qa.e_2 {
+public final class ContentLambda implements Function2 {
     public final int mode;
     public final e1.q_2 modifier;
 
@@ -15,7 +16,7 @@ public final class ContentLambda implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         s0.r_2 composer = (s0.r_2) composerObject;
         // Mode 0 draws the viewer placeholder, and any other value takes the default branch.
         switch (mode) {

@@ -5,11 +5,12 @@ import app.media3.ExtractionResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds call PagedGallery with the same arguments, so kind only distinguishes instances.
  */
-public final class ContentWrapper implements qa.e_2 {
+public final class ContentWrapper implements Function2 {
   public final int kind;
   public final ExtractionResult extraction;
   public final Function0 onPageChange;
@@ -36,8 +37,8 @@ public final class ContentWrapper implements qa.e_2 {
     this.page = page;
   }
 
-  @Override // qa.e_2
-  public final Object i(Object object, Object object2) {
+  @Override // Function2
+  public final Object invoke(Object object, Object object2) {
     switch (this.kind) {
       case 0:
         s0.r_2 composer = (s0.r_2) object;

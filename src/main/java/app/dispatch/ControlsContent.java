@@ -3,22 +3,23 @@ package app.dispatch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls the same viewerContent as PlaybackControlsContent, with the eight values captured at
  * construction instead of callbacks built from a view model.
  */
-public final class ControlsContent implements qa.e_2 {
+public final class ControlsContent implements Function2 {
     public final LabeledItem state;
     public final Function0 onRetry;
     public final Function1 onRecordView;
     public final Function0 onTryAnother;
     public final Function0 onShowHistory;
-    public final qa.e_2 onRefreshPlayback;
+    public final Function2 onRefreshPlayback;
     public final boolean fullscreen;
     public final Function1 onOverlayToggle;
 
-    public ControlsContent(LabeledItem labeledItem, Function0 onAction, Function1 onSelect, qa.e_2 binary, Function0 onAction2, Function0 onAction3, boolean z, Function1 onSelect2, int i) {
+    public ControlsContent(LabeledItem labeledItem, Function0 onAction, Function1 onSelect, Function2 binary, Function0 onAction2, Function0 onAction3, boolean z, Function1 onSelect2, int i) {
         this.state = labeledItem;
         this.onRetry = onAction;
         this.onRecordView = onSelect;
@@ -30,7 +31,7 @@ public final class ControlsContent implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composerState = (s0.r_2) obj;
         ((Integer) obj2).getClass();
         // The incoming Integer is only null-checked. The flags always come from x(1).

@@ -2,12 +2,13 @@ package app.dispatch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import media.MediaError;
 
 /**
  * Restart block of MediaViewerKt.showError: calls it again with the captured arguments.
  */
-public final class ErrorContentRestart implements qa.e_2 {
+public final class ErrorContentRestart implements Function2 {
     public final MediaError error;
     public final Function0 onRetry;
     public final Function0 onOpenOriginal;
@@ -26,7 +27,7 @@ public final class ErrorContentRestart implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         MediaViewerKt.showError(this.error, this.onRetry, this.onOpenOriginal, this.onTryAnother, this.modifier,
                 (s0.r_2) composer, s0.b_2.x(this.changed | 1));
         return Unit.INSTANCE;

@@ -5,11 +5,12 @@ import app.media3.ExtractionResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of GalleryContent.ExtractionView: calls it again with the captured arguments.
  */
-public final class ExtractionViewRecompose implements qa.e_2 {
+public final class ExtractionViewRecompose implements Function2 {
     public final ExtractionResult extraction;
     public final Function0 onRetry;
     public final Function0 onViewed;
@@ -37,7 +38,7 @@ public final class ExtractionViewRecompose implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         GalleryContent.ExtractionView(this.extraction, this.onRetry, this.onViewed, this.modifier, this.expanded,
                 this.onSelect, this.playbackResume, this.activeIndex, this.onItemSelect, (s0.r_2) composer,
                 s0.b_2.x(this.changed | 1));

@@ -26,6 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.g2;
@@ -231,7 +232,7 @@ public abstract class GalleryContent {
      */
     public static final void MediaItemContent(ExtractionResult extraction, Media media, boolean fillAvailable,
             Function0 onRetry, Function0 onViewed, e1.q_2 modifier, boolean expanded, Function1 onSelect,
-            PlaybackResume playbackResume, boolean active, qa.e_2 onItemSelect, s0.r_2 composer, int changed) {
+            PlaybackResume playbackResume, boolean active, Function2 onItemSelect, s0.r_2 composer, int changed) {
         composer.W(897492543);
         boolean changedExtraction = composer.h(extraction);
         int selectDirty = 4;
@@ -459,7 +460,7 @@ public abstract class GalleryContent {
                     adapter = new ItemSelectAdapter(0, onItemSelect);
                     composer.f0(adapter);
                 }
-                qa.e_2 selectAdapter = (qa.e_2) adapter;
+                Function2 selectAdapter = (Function2) adapter;
                 // Shifting by 6 moves expanded, onSelect and playbackResume from slots 5-7 to 7-9.
                 // 0x1f8e passes slots 0, 2 and 3 unshifted, and active goes to the second int via
                 // dirty >> 24.

@@ -2,11 +2,12 @@ package app.dispatch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of MediaViewerKt.showIdleState: calls it again with the captured arguments.
  */
-public final class IdleContentRestart implements qa.e_2 {
+public final class IdleContentRestart implements Function2 {
     public final Function0 onAction;
     public final e1.q_2 modifier;
     public final int changed;
@@ -18,7 +19,7 @@ public final class IdleContentRestart implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         MediaViewerKt.showIdleState(this.onAction, this.modifier, (s0.r_2) composer, s0.b_2.x(this.changed | 1));
         return Unit.INSTANCE;
     }

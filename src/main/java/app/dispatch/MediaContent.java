@@ -14,6 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.p2_2;
@@ -38,9 +39,9 @@ public final class MediaContent implements qa.f_2 {
     public final boolean fullscreen;
     public final Function1 onRecordView;
     public final Function1 onOverlayToggle;
-    public final qa.e_2 onRefreshPlayback;
+    public final Function2 onRefreshPlayback;
 
-    public MediaContent(LabeledItem labeledItem, Function0 onAction, Function0 onAction2, Context context, boolean z, Function1 onSelect, Function1 onSelect2, qa.e_2 binary) {
+    public MediaContent(LabeledItem labeledItem, Function0 onAction, Function0 onAction2, Context context, boolean z, Function1 onSelect, Function1 onSelect2, Function2 binary) {
         this.state = labeledItem;
         this.onTryAnother = onAction;
         this.onRetry = onAction2;
@@ -166,7 +167,7 @@ public final class MediaContent implements qa.f_2 {
                         composerState.f0(value2);
                     }
                     Function0 onRecord = (Function0) value2;
-                    qa.e_2 refreshCommand = this.onRefreshPlayback;
+                    Function2 refreshCommand = this.onRefreshPlayback;
                     boolean zChanged3 = composerState.f(refreshCommand) | composerState.h(labeledItem);
                     Object value3 = composerState.K();
                     if (zChanged3 || value3 == empty) {

@@ -6,11 +6,12 @@ import app.media3.Media;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of GalleryContent.MediaItemContent: calls it again with the captured arguments.
  */
-public final class MediaItemRecompose implements qa.e_2 {
+public final class MediaItemRecompose implements Function2 {
     public final ExtractionResult extraction;
     public final Media media;
     public final boolean fillAvailable;
@@ -21,12 +22,12 @@ public final class MediaItemRecompose implements qa.e_2 {
     public final Function1 onSelect;
     public final PlaybackResume playbackResume;
     public final boolean active;
-    public final qa.e_2 onItemSelect;
+    public final Function2 onItemSelect;
     public final int changed;
 
     public MediaItemRecompose(ExtractionResult extraction, Media media, boolean fillAvailable, Function0 onRetry,
             Function0 onViewed, e1.q_2 modifier, boolean expanded, Function1 onSelect, PlaybackResume playbackResume,
-            boolean active, qa.e_2 onItemSelect, int changed) {
+            boolean active, Function2 onItemSelect, int changed) {
         this.extraction = extraction;
         this.media = media;
         this.fillAvailable = fillAvailable;
@@ -42,7 +43,7 @@ public final class MediaItemRecompose implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         GalleryContent.MediaItemContent(this.extraction, this.media, this.fillAvailable, this.onRetry, this.onViewed,
                 this.modifier, this.expanded, this.onSelect, this.playbackResume, this.active, this.onItemSelect,
                 (s0.r_2) composer, s0.b_2.x(this.changed | 1));

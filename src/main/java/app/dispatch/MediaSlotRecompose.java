@@ -6,11 +6,12 @@ import app.media3.Media;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of GalleryContent.MediaSlot: calls it again with the captured arguments.
  */
-public final class MediaSlotRecompose implements qa.e_2 {
+public final class MediaSlotRecompose implements Function2 {
     public final ExtractionResult extraction;
     public final Media media;
     public final Function0 onRetry;
@@ -40,7 +41,7 @@ public final class MediaSlotRecompose implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         GalleryContent.MediaSlot(this.extraction, this.media, this.onRetry, this.onViewed, this.modifier,
                 this.expanded, this.onSelect, this.playbackResume, this.active, this.onItemSelect, (s0.r_2) composer,
                 s0.b_2.x(this.changed | 1));

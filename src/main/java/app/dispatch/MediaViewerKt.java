@@ -45,6 +45,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.AuthenticationRequiredError;
@@ -524,7 +525,7 @@ public abstract class MediaViewerKt {
                 resetEffect = new ChromeResetEffect(overlayHidden, null, 0);
                 composer.f0(resetEffect);
             }
-            s0.b_2.g(mediaId, (qa.e_2) resetEffect, composer);
+            s0.b_2.g(mediaId, (Function2) resetEffect, composer);
             // Chrome is shown exactly when the overlay is not hidden.
             boolean chromeVisible = !(Boolean) overlayHidden.getValue();
             // The back handler is rebuilt when the overlayHidden check is true or onBack's bits
@@ -554,7 +555,7 @@ public abstract class MediaViewerKt {
      * built from state.
      */
     public static final void viewerContent(LabeledItem state, Function0 onRetry, Function1 onRecordView,
-            qa.e_2 onRefreshPlayback, Function0 onTryAnother, Function0 onShowHistory, boolean fullscreen,
+            Function2 onRefreshPlayback, Function0 onTryAnother, Function0 onShowHistory, boolean fullscreen,
             Function1 onOverlayToggle, s0.r_2 composer, int changed) {
         composer.W(835941343);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16)
@@ -770,7 +771,7 @@ public abstract class MediaViewerKt {
                 viewedBlock = new AutoPlayCoroutine(active, onViewed, loaded, viewReported, null);
                 composer.f0(viewedBlock);
             }
-            qa.e_2 viewedEffect = (qa.e_2) viewedBlock;
+            Function2 viewedEffect = (Function2) viewedBlock;
             kotlin.coroutines.CoroutineContext parentContext = null;
             boolean effectInvalid = composer.f(viewedKey) | composer.f(loadedValue) | composer.f(reportedValue);
             Object launched = composer.K();

@@ -3,11 +3,12 @@ package app.dispatch;
 import app.media.player.PlaybackResume;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two-argument constructor builds kind 0 and the three-argument one builds kind 1.
  */
-public final class PageLambda implements qa.e_2 {
+public final class PageLambda implements Function2 {
   public final int kind;
   public final Object target;
   public final int page;
@@ -23,7 +24,7 @@ public final class PageLambda implements qa.e_2 {
   }
 
   @Override
-  public final Object i(Object object, Object object3) {
+  public final Object invoke(Object object, Object object3) {
     Boolean resumeJobs;
 
     switch (this.kind) {

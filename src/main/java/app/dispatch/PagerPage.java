@@ -10,6 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.k1_2;
@@ -117,7 +118,7 @@ public final class PagerPage implements qa.g_2 {
       composer.f0(remembered);
     }
 
-    qa.e_2 pageCallback = (qa.e_2) remembered;
+    Function2 pageCallback = (Function2) remembered;
 
     GalleryContent.MediaItemContent(
 

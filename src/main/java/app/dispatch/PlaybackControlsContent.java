@@ -3,13 +3,14 @@ package app.dispatch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import s0.x0_2;
 
 /**
  * Composable body for the viewer screen. It builds three callbacks bound to viewModel and a setter
  * for the overlay-hidden flag, then hands them to viewerContent with the current uiState.
  */
-public final class PlaybackControlsContent implements qa.e_2 {
+public final class PlaybackControlsContent implements Function2 {
     public final GalleryViewModel viewModel;
     public final Function0 onBack;
     public final Function0 onShowHistory;
@@ -27,7 +28,7 @@ public final class PlaybackControlsContent implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composerState = (s0.r_2) obj;
         int iIntValue = (Integer) obj2;
         boolean fullscreen = false;
@@ -70,7 +71,7 @@ public final class PlaybackControlsContent implements qa.e_2 {
                 composerState.f0(callbackHandler);
                 value3 = callbackHandler;
             }
-            qa.e_2 onRefreshPlayback = (qa.e_2) value3;
+            Function2 onRefreshPlayback = (Function2) value3;
             x0_2 mutableStateHolder = this.overlayHidden$delegate;
             // Picture-in-picture forces fullscreen. While inPip is true, writing false into the
             // stored flag still leaves fullscreen true.

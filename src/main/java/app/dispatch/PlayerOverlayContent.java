@@ -2,12 +2,13 @@ package app.dispatch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts viewerScreen with the captured fields. The Integer argument is only null-checked,
  * and the flags come from x(3073), not from it.
  */
-public final class PlayerOverlayContent implements qa.e_2 {
+public final class PlayerOverlayContent implements Function2 {
     public final GalleryViewModel viewModel;
     public final Function0 onBack;
     public final Function0 onShowHistory;
@@ -23,7 +24,7 @@ public final class PlayerOverlayContent implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composerState = (s0.r_2) obj;
         ((Integer) obj2).getClass();
         int flags = s0.b_2.x(3073);

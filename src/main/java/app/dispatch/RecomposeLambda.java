@@ -1,8 +1,9 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeLambda implements qa.e_2 {
+public final class RecomposeLambda implements Function2 {
     public final int kind;
     public final boolean fullscreen;
     public final int changed;
@@ -17,7 +18,7 @@ public final class RecomposeLambda implements qa.e_2 {
     }
 
     @Override
-    public final Object i(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         int selector = this.kind;
         final s0.r_2 composer = (s0.r_2)o;
         ((Integer)o2).intValue();

@@ -10,13 +10,14 @@ import composables.ComposableBlocks;
 import history.ui.HistoryPanels;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import s0.MutableStateHolder;
 
 /**
  * The screen inside the app shell: the history pager with the history on one page and the shown
  * destination on the other (mode 1 of the other version's ScreenContentLambda).
  */
-public final class ScreenContent implements qa.e_2 {
+public final class ScreenContent implements Function2 {
     public final Destination destination;
     public final MutableStateHolder currentDestination;
     public final NavViewModel navViewModel;
@@ -32,7 +33,7 @@ public final class ScreenContent implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composer = (s0.r_2) obj;
         int flags = (Integer) obj2;
         boolean isHome = false;

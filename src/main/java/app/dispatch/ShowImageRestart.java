@@ -3,11 +3,12 @@ package app.dispatch;
 import app.media3.PlaybackSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards its seven captured values unchanged to showImage, in constructor order.
  */
-public final class ShowImageRestart implements qa.e_2 {
+public final class ShowImageRestart implements Function2 {
     public final PlaybackSource source;
     public final String contentDescription;
     public final boolean active;
@@ -29,7 +30,7 @@ public final class ShowImageRestart implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composerState = (s0.r_2) obj;
         ((Integer) obj2).getClass();
         // The stored int is passed with its low bit forced on. For example, 6 becomes 7 before x

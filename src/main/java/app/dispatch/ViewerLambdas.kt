@@ -61,11 +61,11 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Functio
 
     override fun invoke(o: Any?): Any? = when (kind) {
         0 -> {
-            val predicate = first as qa.e_2
+            val predicate = first as Function2<Any?, Any?, Any?>
             val target = second as PlaybackReadyState
             val item = o as PlaybackResume
             // The predicate gets the target's value first and the item second.
-            predicate.i(target.extraction, item) as Boolean
+            predicate.invoke(target.extraction, item) as Boolean
         }
         1 -> {
             val scaleState = first as b1_2
@@ -85,9 +85,9 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : Functio
 }
 
 class CallbackHandler(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val kind: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), qa.e_2 {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
 
-    override fun i(`object`: Any?, object2: Any?): Any? {
+    override fun invoke(`object`: Any?, object2: Any?): Any? {
         val p0 = `object` as ExtractionResult
         val p1 = object2 as PlaybackResume
         val viewModel = receiver as GalleryViewModel
@@ -140,9 +140,9 @@ class GestureLambdas(val kind: Int, val captured: Any?) : Function1<Any?, Any?> 
     override fun invoke(arg: Any?): Any? = (captured as b1_2).g() > 1f
 }
 
-class ItemSelectAdapter(val kind: Int, val target: Any?) : qa.e_2 {
+class ItemSelectAdapter(val kind: Int, val target: Any?) : Function2<Any?, Any?, Any?> {
 
-    override fun i(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val onSelect = target as Function1<Any?, Any?>
         // The Long and Boolean arguments are wrapped with a leading 0 before being handed
         // to onSelect. Its return value is passed straight back.

@@ -3,12 +3,13 @@ package app.dispatch;
 import history.ui.HistoryPanels;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The viewer's top bar, the reached kind 0 of SurfaceContent.java (which stays out of the build): a bar with a
  * history action, shown only outside fullscreen.
  */
-public final class ViewerTopBar implements qa.e_2 {
+public final class ViewerTopBar implements Function2 {
     public final Function0 onShowHistory;
     public final boolean fullscreen;
 
@@ -18,7 +19,7 @@ public final class ViewerTopBar implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composerState = (s0.r_2) obj;
         int iIntValue = (Integer) obj2;
         if (composerState.N(iIntValue & 1, (iIntValue & 3) != 2)) {

@@ -3,13 +3,14 @@ package app.history;
 import app.media3.HistoryEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constructor fixes its mode: the HistoryEntry one sets 0 for HistoryEntryItem. entry and
  * modifier are typed Object, so each mode casts them back. (Mode 1, y_2.a of a merged-in lambda that
  * nothing makes, is left out.)
  */
-public final class AnimatedEntry implements qa.e_2 {
+public final class AnimatedEntry implements Function2 {
     public final int mode;
     public final Object entry;
     public final Function0 callback;
@@ -28,7 +29,7 @@ public final class AnimatedEntry implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 s0.r_2 composer = (s0.r_2) obj;

@@ -1,9 +1,10 @@
 package app.history;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import p0.a1_2;
 
-public final class DeleteIcon implements qa.e_2 {
+public final class DeleteIcon implements Function2 {
     public final int iconRes;
 
     public DeleteIcon(int iconRes) {
@@ -11,7 +12,7 @@ public final class DeleteIcon implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 content = (s0.r_2) obj;
         int intValue = (Integer) obj2;
         if (!content.N(intValue & 1, (intValue & 3) != 2)) {

@@ -3,11 +3,12 @@ package app.history;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes HistoryList with the captured arguments.
  */
-public final class EntryPanel implements qa.e_2 {
+public final class EntryPanel implements Function2 {
     public final v6.b_2 viewModel;
     public final Function0 onSelect;
     public final Function1 onLongPress;
@@ -29,7 +30,7 @@ public final class EntryPanel implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composer = (s0.r_2) obj;
         ((Integer) obj2).getClass();
         // obj2 is only unboxed and its value is ignored. flags goes through x with bit 0 set, so

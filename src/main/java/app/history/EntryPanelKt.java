@@ -8,6 +8,7 @@ import app.media3.HistoryEntry;
 import io.github.cylaren.unfurlit.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button contents of the history screen: actionButtonContent (the history icon, for ToolbarContent mode 0)
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * call its composables by, which HistoryScreenKt holds.
  */
 public final class EntryPanelKt {
-    public static final a1.g_2 actionButtonContent = new a1.g_2(-402150915, (qa.e_2) (composer, changed) ->
+    public static final a1.g_2 actionButtonContent = new a1.g_2(-402150915, (Function2) (composer, changed) ->
             app.components.ComponentsKt.HistoryIcon((s0.r_2) composer), false);
     public static final a1.g_2 stateButtonContent = new a1.g_2(1072301785, new CommonContent.Label(R.string.action_cancel), false);
 

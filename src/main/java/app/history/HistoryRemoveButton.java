@@ -4,6 +4,7 @@ import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import p0.a1_2;
 import p0.i0_2;
 import p0.k0_2;
@@ -13,7 +14,7 @@ import p0.p2_2;
  * Mode 0 draws ic_delete with a history_remove description formatted with label. Any other mode
  * shows label as text.
  */
-public final class HistoryRemoveButton implements qa.e_2 {
+public final class HistoryRemoveButton implements Function2 {
     public final int mode;
     public final String label;
 
@@ -23,7 +24,7 @@ public final class HistoryRemoveButton implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 s0.r_2 content = (s0.r_2) obj;

@@ -25,6 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import l1.d0_2;
@@ -372,7 +373,7 @@ public abstract class HistoryScreenKt {
                 rememberedCollect = new v6.d_2(coroutineContext, entries, null, 0);
                 composer.f0(rememberedCollect);
             }
-            qa.e_2 collectPages = (qa.e_2) rememberedCollect;
+            Function2 collectPages = (Function2) rememberedCollect;
             composer.p(false);
             s0.b_2.g(entries, collectPages, composer);
             composer.R(1046463438, null, 0, null);
@@ -382,7 +383,7 @@ public abstract class HistoryScreenKt {
                 rememberedLoadStates = new v6.d_2(coroutineContext, entries, null, 1);
                 composer.f0(rememberedLoadStates);
             }
-            qa.e_2 collectLoadStates = (qa.e_2) rememberedLoadStates;
+            Function2 collectLoadStates = (Function2) rememberedLoadStates;
             composer.p(false);
             s0.b_2.g(entries, collectLoadStates, composer);
             composer.p(false);
@@ -419,7 +420,7 @@ public abstract class HistoryScreenKt {
                 refreshTrigger = new RefreshTrigger(refreshing, entries, viewModel, refreshingState, endReachedState, null);
                 composer.f0(refreshTrigger);
             }
-            s0.b_2.g(refreshingKey, (qa.e_2) refreshTrigger, composer);
+            s0.b_2.g(refreshingKey, (Function2) refreshTrigger, composer);
             // refresh finished and nothing more to append
             boolean endReached = (Boolean) endReachedState.getValue() && entries.c().getRefresh() instanceof LoadState.NotLoading && entries.c().getPrepend().getEndOfPaginationReached();
             boolean removeChanged = composer.h(viewModel);

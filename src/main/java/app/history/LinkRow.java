@@ -1,11 +1,12 @@
 package app.history;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes LinkRowContent with the captured values.
  */
-public final class LinkRow implements qa.e_2 {
+public final class LinkRow implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -21,7 +22,7 @@ public final class LinkRow implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composer = (s0.r_2) obj;
         ((Integer) obj2).getClass();
         // iconRes, not flags, goes through x with bit 0 set. flags is passed last, unchanged.

@@ -12,6 +12,7 @@ import io.github.cylaren.unfurlit.R;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import o2.n0_2;
@@ -32,7 +33,7 @@ import s0.x0_2;
  * Three composable lambdas selected by mode: 0 and any mode other than 1 build a button whose
  * action is a cached CloseDialogAction over state, and 1 lays out the description column.
  */
-public final class OpenLinksScreen implements qa.e_2 {
+public final class OpenLinksScreen implements Function2 {
     public final int mode;
     public final x0_2 state;
 
@@ -42,7 +43,7 @@ public final class OpenLinksScreen implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue;
         switch (this.mode) {
             case 0:

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import s0.x0_2;
@@ -14,7 +15,7 @@ import s0.x0_2;
  * Suspend block driven by enabled. enabledState holds the last value seen, so work happens only on
  * a switch from false to true.
  */
-public final class RefreshTrigger extends ia.j_2 implements qa.e_2 {
+public final class RefreshTrigger extends ia.j_2 implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final v6.b_2 pager;
     public final HistoryViewModel loader;
@@ -31,7 +32,7 @@ public final class RefreshTrigger extends ia.j_2 implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         RefreshTrigger refreshTrigger = (RefreshTrigger) n((Continuation) obj2, scope);
         kotlin.Unit unit = Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.history;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TimeStamp implements qa.e_2 {
+public final class TimeStamp implements Function2 {
     public final long timestamp;
 
     /**
@@ -13,7 +14,7 @@ public final class TimeStamp implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composer = (s0.r_2) obj;
         ((Integer) obj2).getClass();
         EntryPanelKt.HistoryDayHeader(this.timestamp, composer, s0.b_2.x(1));

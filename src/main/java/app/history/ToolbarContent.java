@@ -5,13 +5,14 @@ import app.components.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import p0.w1_2;
 
 /**
  * Three lambdas share one action, chosen by mode: 0 uses w1_2.e with actionButtonContent, 1 uses
  * w1_2.g with toolbarButtonContent, and any other mode uses ActionButton.
  */
-public final class ToolbarContent implements qa.e_2 {
+public final class ToolbarContent implements Function2 {
     public final int mode;
     public final Function0 content;
 
@@ -21,7 +22,7 @@ public final class ToolbarContent implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 s0.r_2 content = (s0.r_2) obj;

@@ -11,13 +11,14 @@ import io.github.cylaren.unfurlit.MainActivity;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import s0.r_2;
 
 /**
  * MainActivity's content: the viewer screen shell over the activity's three view models, with the
  * activity's picture-in-picture controller provided to the screens below.
  */
-public final class ContentLambda implements qa.e_2 {
+public final class ContentLambda implements Function2 {
     public final MainActivity activity;
     public final int kind;
 
@@ -27,7 +28,7 @@ public final class ContentLambda implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         r_2 c = (r_2) composer;
         MainActivity activity = this.activity;
         // CompositionLocalProvider(PipLocals.local provides pipController) around the screens

@@ -5,12 +5,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The audio player's play/pause effect (LaunchedEffect(player, playWhenReady)): kind 1 of the merged
  * MediaPlayerCoroutine.java, which stays out of the build.
  */
-public final class PlayWhenReadyCoroutine extends ia.j_2 implements qa.e_2 {
+public final class PlayWhenReadyCoroutine extends ia.j_2 implements Function2<Object, Object, Object> {
     public final Object target;
     public final boolean flag;
 
@@ -22,7 +23,7 @@ public final class PlayWhenReadyCoroutine extends ia.j_2 implements qa.e_2 {
     }
 
     @Override
-    public final Object i(final Object scope, final Object completion) {
+    public final Object invoke(final Object scope, final Object completion) {
         return ((PlayWhenReadyCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -12,9 +12,9 @@ import s0.x0_2
  * The viewer's reached kinds of the merged ComposableBlock.java, which stays out of the build: 1 is the
  * gallery's "n / N" label, 2 draws the content behind the viewer only while its chrome shows.
  */
-class ComposableBlock(val kind: Int, val first: Any?, val second: Any?) : qa.e_2 {
+class ComposableBlock(val kind: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Any?> {
 
-    override fun i(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val it = p1 as r_2
         val flags = p2 as Int
         // The body runs only when N accepts bit 0 and whether the low two bits differ from 2.
@@ -39,7 +39,7 @@ class ComposableBlock(val kind: Int, val first: Any?, val second: Any?) : qa.e_2
                 // and p(false) runs after either branch.
                 if (!(expanded.value as Boolean)) {
                     it.V(125550936)
-                    inner.i(it, 0)
+                    inner.invoke(it, 0)
                 } else {
                     it.V(-406989609)
                 }

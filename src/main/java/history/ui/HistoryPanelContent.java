@@ -2,7 +2,7 @@ package history.ui;
 
 import composables.ComposableBlock;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import runtime.RuntimeHelpers;
  * Restart block for HistoryPanel. The changed value given to the constructor is not stored; each
  * rerun starts from the fixed flags 27649.
  */
-public final class HistoryPanelContent implements BiAction {
+public final class HistoryPanelContent implements Function2 {
     public final boolean showHistory;
     public final boolean canBack;
     public final Function1 onHistoryVisibilityChange;

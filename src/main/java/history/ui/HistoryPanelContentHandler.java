@@ -2,7 +2,7 @@ package history.ui;
 
 import composables.ComposableBlock;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import runtime.RuntimeHelpers;
 /**
  * Restart block for HistoryPanels.HistoryBackHandler: calls it again with the same arguments.
  */
-public final class HistoryPanelContentHandler implements BiAction {
+public final class HistoryPanelContentHandler implements Function2 {
     public final Function0 onBack;
     public final boolean enabled;
     public final boolean handleBack;

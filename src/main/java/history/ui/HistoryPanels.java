@@ -15,7 +15,7 @@ import effects.RestartCall;
 import foundation.BoxPolicies;
 import foundation.StateLambda;
 
-import functions.BiAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -144,7 +144,7 @@ public abstract class HistoryPanels {
                 composer.updateRememberedValue(scrollTask);
             }
             // Keyed on showHistory, so this effect is tied to each flip of the flag.
-            RuntimeHelpers.launchEffect(showKey, (BiAction) scrollTask, composer);
+            RuntimeHelpers.launchEffect(showKey, (Function2) scrollTask, composer);
             boolean syncInvalid = composer.changed(pagerState) | composer.changedInstance(historyState) | composer.changed(visibilityCallback);
             Object syncTask = composer.rememberedValue();
             if (syncInvalid || syncTask == empty) {
@@ -152,7 +152,7 @@ public abstract class HistoryPanels {
                 composer.updateRememberedValue(syncTask);
             }
             // Keyed on the pager state only, not on showHistory or the callback.
-            RuntimeHelpers.launchEffect(pagerState, (BiAction) syncTask, composer);
+            RuntimeHelpers.launchEffect(pagerState, (Function2) syncTask, composer);
             UiModifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                     ((Palette) composer.consume(ThemeLocals.PALETTE)).pagerBackgroundColor, Shapes.RECTANGLE);
             boolean leftToRight = !isRtl;
@@ -172,7 +172,7 @@ public abstract class HistoryPanels {
                 backTask = effectTask;
             }
             // Enabled by showHistory; its changed bits are passed on as showFlags.
-            android.support.v4.media.session.c_2.a(showHistory, (BiAction) backTask, composer, showFlags);
+            android.support.v4.media.session.c_2.a(showHistory, (Function2) backTask, composer, showFlags);
         } else {
             composer.skipToGroupEnd();
         }
@@ -326,7 +326,7 @@ public abstract class HistoryPanels {
                 composer.updateRememberedValue(task);
                 backTask = task;
             }
-            android.support.v4.media.session.c_2.a(backEnabled, (BiAction) backTask, composer, 0);
+            android.support.v4.media.session.c_2.a(backEnabled, (Function2) backTask, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,9 +3,10 @@ package app.media.player;
 import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import p0.a1_2;
 
-public final class FullscreenToggleIcon implements qa.e_2 {
+public final class FullscreenToggleIcon implements Function2 {
 
     public final boolean fullscreen;
 
@@ -14,7 +15,7 @@ public final class FullscreenToggleIcon implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composer = (s0.r_2) obj;
         int flags = ((Integer) obj2).intValue();
         // When N returns false, nothing is emitted and Q is called instead.

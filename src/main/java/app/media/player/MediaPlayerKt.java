@@ -39,6 +39,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import l1.c0_2;
@@ -245,7 +246,7 @@ public abstract class MediaPlayerKt {
                 playEffect = new PlayWhenReadyCoroutine(player, playWhenReady, null);
                 composer.f0(playEffect);
             }
-            s0.b_2.f(player, playKey, (qa.e_2) playEffect, composer);
+            s0.b_2.f(player, playKey, (Function2) playEffect, composer);
             // The lifecycle effect also rebuilds when the loop slot changes, because it receives
             // repeatMode != 0.
             boolean lifecycleKeysChanged = composer.f(failed) | composer.f(viewedReported) | composer.f(currentOnViewed)
@@ -452,7 +453,7 @@ public abstract class MediaPlayerKt {
      */
     public static final void VideoPlayer(ExtractionResult extraction, VideoMedia video, Function0 onRetry,
             Function0 onViewed, e1.q_2 modifier, boolean playWhenReady, boolean useController, boolean fullscreen,
-            Function1 onFullscreenChange, PlaybackResume initialState, boolean loading, qa.e_2 onStateChange,
+            Function1 onFullscreenChange, PlaybackResume initialState, boolean loading, Function2 onStateChange,
             s0.r_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(extraction, "extraction");
         Intrinsics.checkNotNullParameter(video, "video");
@@ -630,7 +631,7 @@ public abstract class MediaPlayerKt {
                 playEffect = new VideoPlayWhenReadyEffect(playWhenReady, player, playRequested, null);
                 composer.f0(playEffect);
             }
-            s0.b_2.f(player, playKey, (qa.e_2) playEffect, composer);
+            s0.b_2.f(player, playKey, (Function2) playEffect, composer);
             boolean listenerKeysChanged = composer.f(currentPlayWhenReady) | composer.f(currentOnStateChange)
                     | composer.h(player) | composer.f(failed) | composer.f(viewedReported)
                     | composer.f(currentOnViewed) | composer.f(aspectRatio);

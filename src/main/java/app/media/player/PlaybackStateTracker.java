@@ -7,6 +7,7 @@ import e4.e1_2;
 import e4.z0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import s0.x0_2;
 
 /**
@@ -49,9 +50,9 @@ public final class PlaybackStateTracker implements e1_2 {
 
     @Override
     public final void j(z0_2 error) {
-        qa.e_2 onStateChange = (qa.e_2) this.onStateChange.getValue();
+        Function2 onStateChange = (Function2) this.onStateChange.getValue();
         Object handled = onStateChange != null
-                ? onStateChange.i(this.player.getCurrentPosition(), this.playWhenReady.getValue()) : null;
+                ? onStateChange.invoke(this.player.getCurrentPosition(), this.playWhenReady.getValue()) : null;
         if (!Boolean.TRUE.equals(handled)) {
             this.failed.setValue(Boolean.TRUE);
         }

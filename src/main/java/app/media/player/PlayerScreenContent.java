@@ -4,8 +4,9 @@ import app.media3.AudioMedia;
 import app.media3.ExtractionResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerScreenContent implements qa.e_2 {
+public final class PlayerScreenContent implements Function2 {
     public final ExtractionResult result;
     public final AudioMedia media;
     public final boolean autoPlay;
@@ -31,7 +32,7 @@ public final class PlayerScreenContent implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composer = (s0.r_2) obj;
         ((Integer) obj2).intValue();
         // The low bit is set on the changed flags before they are passed on; defaults pass through

@@ -5,8 +5,9 @@ import app.media3.VideoMedia;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerScreenContentFull implements qa.e_2 {
+public final class PlayerScreenContentFull implements Function2 {
     public final ExtractionResult result;
     public final VideoMedia media;
     public final Function0 onPrimaryAction;
@@ -18,12 +19,12 @@ public final class PlayerScreenContentFull implements qa.e_2 {
     public final Function1 onResumeChanged;
     public final PlaybackResume resume;
     public final boolean restoreResume;
-    public final qa.e_2 fullscreenIcon;
+    public final Function2 fullscreenIcon;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public PlayerScreenContentFull(ExtractionResult extractionResult, VideoMedia videoMedia, Function0 onPrimaryAction, Function0 onSecondaryAction, e1.q_2 modifier, boolean fullscreen, boolean inPictureInPicture, boolean autoPlay, Function1 onResumeChanged, PlaybackResume playbackResume, boolean restoreResume, qa.e_2 fullscreenIcon, int changed, int changed1, int defaults) {
+    public PlayerScreenContentFull(ExtractionResult extractionResult, VideoMedia videoMedia, Function0 onPrimaryAction, Function0 onSecondaryAction, e1.q_2 modifier, boolean fullscreen, boolean inPictureInPicture, boolean autoPlay, Function1 onResumeChanged, PlaybackResume playbackResume, boolean restoreResume, Function2 fullscreenIcon, int changed, int changed1, int defaults) {
         this.result = extractionResult;
         this.media = videoMedia;
         this.onPrimaryAction = onPrimaryAction;
@@ -42,7 +43,7 @@ public final class PlayerScreenContentFull implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s0.r_2 composer = (s0.r_2) obj;
         ((Integer) obj2).intValue();
         // Only the first changed word gets its low bit set. The second is passed through s0.b_2.x

@@ -4,13 +4,14 @@ import android.widget.LinearLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import s0.r_2;
 
 /**
  * The video overlay shown with the player's controller: a picture-in-picture button (where the host supports
  * it) and the fullscreen toggle, which asks for the other fullscreen state.
  */
-public final class VideoOverlayContent implements qa.e_2 {
+public final class VideoOverlayContent implements Function2 {
     public final PipController host;
     public final Function1 onFullscreenChange;
     public final boolean fullscreen;
@@ -22,7 +23,7 @@ public final class VideoOverlayContent implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         r_2 composer = (r_2) obj;
         PipController host = this.host;
         boolean fullscreen = this.fullscreen;

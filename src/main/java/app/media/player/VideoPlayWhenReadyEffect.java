@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
 import s0.x0_2;
 
 /**
@@ -13,7 +14,7 @@ import s0.x0_2;
  * playRequested whether the player was set to play, and pauses; when it turns true the player plays again
  * only if it was.
  */
-public final class VideoPlayWhenReadyEffect extends ia.j_2 implements qa.e_2 {
+public final class VideoPlayWhenReadyEffect extends ia.j_2 implements Function2<Object, Object, Object> {
     public final boolean playWhenReady;
     public final ExoPlayer player;
     public final x0_2 playRequested;
@@ -26,7 +27,7 @@ public final class VideoPlayWhenReadyEffect extends ia.j_2 implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((VideoPlayWhenReadyEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -11,6 +11,7 @@ import io.github.cylaren.unfurlit.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import p0.w1_2;
 
 import s0.r_2;
@@ -20,7 +21,7 @@ import s0.x0_2;
  * Composable lambdas chosen by kind: 5 is the domain dialog's confirm button (opens the "open by default"
  * settings and remembers that it did), 6 restarts DialogUi.DomainPickerDialog.
  */
-public final class RowLambda implements qa.e_2 {
+public final class RowLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -40,7 +41,7 @@ public final class RowLambda implements qa.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         r_2 composer = (r_2) composerArg;
         switch (this.kind) {
             case 3:

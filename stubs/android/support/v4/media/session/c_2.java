@@ -2,6 +2,7 @@ package android.support.v4.media.session;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,7 +25,7 @@ public final class c_2 {
         return androidx.lifecycle.m0_2.find(view, io.github.cylaren.unfurlit.R.id.view_tree_saved_state_registry_owner);
     }
 
-    public static void a(boolean enabled, qa.e_2 onBack, runtime.ComposerState composer, int changed) {
+    public static void a(boolean enabled, Function2 onBack, runtime.ComposerState composer, int changed) {
         s0.r_2 c = (s0.r_2) composer;
         Object handler = c.K();
         if (handler == s0.n_2.a) {
@@ -38,7 +39,7 @@ public final class c_2 {
     static final class Handler implements s0.r_2.Observer, c.l_2.BackHandler {
         final c.l_2 activity;
         boolean enabled;
-        qa.e_2 onBack;
+        Function2 onBack;
         Job job;
 
         Handler(c.l_2 activity) {
@@ -63,7 +64,7 @@ public final class c_2 {
             if (!enabled) {
                 return false;
             }
-            qa.e_2 block = onBack;
+            Function2 block = onBack;
             job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate()),
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> block.invoke(FlowKt.emptyFlow(), continuation));
