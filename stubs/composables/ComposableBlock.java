@@ -14,6 +14,6 @@ public class ComposableBlock extends a1.ComposableLambda {
     }
 
     public final Object renderWith(Object p1, Object composer, int changed) {
-        return g(p1, composer, changed);
+        return invoke(p1, composer, changed);
     }
 }

@@ -23,7 +23,7 @@ public final class d2_2 {
         if (topBar != null) {
             topBar.invoke(composer, 0);
         }
-        content.g(v.l0_2.NONE, composer, 0);
+        content.invoke(v.l0_2.NONE, composer, 0);
         for (g_2 part : new g_2[]{bottomBar, snackbarHost, floatingActionButton}) {
             if (part != null) {
                 part.invoke(composer, 0);

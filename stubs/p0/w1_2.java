@@ -31,7 +31,7 @@ public final class w1_2 {
         }
         view.setOnClickListener(v -> onClick.invoke());
         if (rowScope) {
-            content.g(v.s0_2.INSTANCE, composer, 0);
+            content.invoke(v.s0_2.INSTANCE, composer, 0);
         } else {
             content.invoke(composer, 0);
         }
@@ -96,7 +96,7 @@ public final class w1_2 {
         View view = composer.startNode(context -> layout(context, LinearLayout.VERTICAL));
         modifier.applyTo(view);
         view.setOnClickListener(v -> onClick.invoke());
-        content.g(v.t_2.INSTANCE, composer, 0);
+        content.invoke(v.t_2.INSTANCE, composer, 0);
         composer.p(true);
     }
 }

@@ -43,10 +43,10 @@ public final class n_2 implements View.OnTouchListener {
             long pan = (long) Float.floatToRawIntBits(x - lastX) << 32 | Float.floatToRawIntBits(y - lastY) & 0xffffffffL;
             if (pinch && lastSpan > 0) {
                 view.getParent().requestDisallowInterceptTouchEvent(true);
-                onTransform.g(span / lastSpan, new k1.b_2(pan), 0.0F);
+                onTransform.invoke(span / lastSpan, new k1.b_2(pan), 0.0F);
             } else if (!pinch && (Boolean) canPan.invoke(new k1.b_2(pan))) {
                 view.getParent().requestDisallowInterceptTouchEvent(true);
-                onTransform.g(1.0F, new k1.b_2(pan), 0.0F);
+                onTransform.invoke(1.0F, new k1.b_2(pan), 0.0F);
             }
         }
         lastX = x;

@@ -2,6 +2,7 @@ package x;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for Compose's LazyListScope: item and items record what a lazy list's content declares, and
@@ -12,7 +13,7 @@ public final class LazyListScope {
     private final ArrayList<Object> contents = new ArrayList<>();
     private final ArrayList<Integer> indexes = new ArrayList<>();
 
-    public void item(Object key, Object contentType, qa.f_2 content) {
+    public void item(Object key, Object contentType, Function3 content) {
         keys.add(key != null ? key : "item-" + keys.size());
         contents.add(content);
         indexes.add(-1);
@@ -31,7 +32,7 @@ public final class LazyListScope {
             composer.V(keys.get(i).hashCode());
             int index = indexes.get(i);
             if (index < 0) {
-                ((qa.f_2) contents.get(i)).g(b_2.INSTANCE, composer, 0);
+                ((Function3) contents.get(i)).invoke(b_2.INSTANCE, composer, 0);
             } else {
                 ((qa.g_2) contents.get(i)).m(b_2.INSTANCE, index, composer, 0);
             }

@@ -5,12 +5,13 @@ import app.common.CommonContent;
 import io.github.cylaren.unfurlit.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambdas of the history screen, chosen by kind: 5 the clear-history dialog's confirm label,
  * 6 the top bar's back icon, 8 the retry label. Kinds 4 and 7 are made but never shown.
  */
-public final class HistoryButtonContent implements Function2<Object, Object, Object>, qa.f_2 {
+public final class HistoryButtonContent implements Function2, Function3 {
     public final int kind;
 
     public HistoryButtonContent(int kind) {
@@ -35,7 +36,7 @@ public final class HistoryButtonContent implements Function2<Object, Object, Obj
 
     // As a button's content (RowScope receiver).
     @Override
-    public final Object g(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         return invoke(composer, changed);
     }
 }

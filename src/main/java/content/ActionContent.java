@@ -3,11 +3,12 @@ package content;
 import app.components.ComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top-bar actions (a RowScope lambda), chosen by kind: 6 is HistoryPanels.HistoryButton's history button.
  */
-public final class ActionContent implements qa.f_2 {
+public final class ActionContent implements Function3 {
     public final int kind;
     public final Function0 onClick;
 
@@ -17,7 +18,7 @@ public final class ActionContent implements qa.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         ComponentsKt.ActionButton(onClick, null, (s0.r_2) composer, 0);
         return Unit.INSTANCE;
     }

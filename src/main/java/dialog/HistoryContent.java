@@ -12,6 +12,7 @@ import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import p0.w1_2;
 
 import s0.r_2;
@@ -22,7 +23,7 @@ import s0.x0_2;
  * without an http(s) link shows a message instead), then the "open supported links" section, whose button
  * shows the domain dialog on API 31 and later and the help dialog before.
  */
-public final class HistoryContent implements qa.f_2 {
+public final class HistoryContent implements Function3 {
     public final p.a1_2 scrollState;
     public final x0_2 linkText;
     public final x0_2 showNoLink;
@@ -42,7 +43,7 @@ public final class HistoryContent implements qa.f_2 {
     }
 
     @Override
-    public final Object g(Object padding, Object composerArg, Object changed) {
+    public final Object invoke(Object padding, Object composerArg, Object changed) {
         r_2 composer = (r_2) composerArg;
         composer.startNode(d2.j_2.b);
         s0.b_2.v(v.q_2.a(v.i_2.g(16), e1.c_2.v, composer, 0), d2.j_2.e, composer);

@@ -4,6 +4,7 @@ import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import p0.p2_2;
 
 import s0.r_2;
@@ -19,7 +20,7 @@ public final class CommonContent {
     }
 
     /** Text(stringResource(text)) as a composable lambda, alone or as a button's content (RowScope receiver). */
-    public static final class Label implements Function2<Object, Object, Object>, qa.f_2 {
+    public static final class Label implements Function2, Function3 {
         public final int text;
 
         public Label(int text) {
@@ -33,7 +34,7 @@ public final class CommonContent {
         }
 
         @Override
-        public final Object g(Object scope, Object composer, Object changed) {
+        public final Object invoke(Object scope, Object composer, Object changed) {
             return invoke(composer, changed);
         }
     }

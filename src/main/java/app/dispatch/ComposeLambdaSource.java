@@ -4,13 +4,14 @@ import io.github.cylaren.unfurlit.R;
 
 import app.common.CommonContent;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The Home screen's fixed texts, chosen by kind: 9 title, 10 introduction, 11 link field label, 12 "no link"
  * message, 13 "Open" button, 14 "Close", 15 "open by default" button; 16 and 17 the audio and video players'
  * "Retry" buttons.
  */
-public final class ComposeLambdaSource implements Function2<Object, Object, Object>, qa.f_2 {
+public final class ComposeLambdaSource implements Function2, Function3 {
     public final int kind;
 
     public ComposeLambdaSource(int kind) {
@@ -51,7 +52,7 @@ public final class ComposeLambdaSource implements Function2<Object, Object, Obje
     }
 
     @Override
-    public final Object g(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         return invoke(composer, changed);
     }
 }

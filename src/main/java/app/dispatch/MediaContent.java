@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.p2_2;
@@ -31,7 +32,7 @@ import s0.m2_2;
  * Scaffold content for the media screen. It picks idle, loading, error or ready layout from
  * state, and applies the content padding to each.
  */
-public final class MediaContent implements qa.f_2 {
+public final class MediaContent implements Function3 {
     public final LabeledItem state;
     public final Function0 onTryAnother;
     public final Function0 onRetry;
@@ -53,7 +54,7 @@ public final class MediaContent implements qa.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         v.l0_2 paddingValues = (v.l0_2) obj;
         s0.r_2 composerState = (s0.r_2) obj2;
         int iIntValue = (Integer) obj3;

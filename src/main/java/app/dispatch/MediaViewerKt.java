@@ -46,6 +46,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.AuthenticationRequiredError;
@@ -747,7 +748,7 @@ public abstract class MediaViewerKt {
                 transform = new ZoomGesture(scale, containerSize, offset);
                 composer.f0(transform);
             }
-            x0_2 latestTransform = s0.b_2.u((qa.f_2) transform, composer);
+            x0_2 latestTransform = s0.b_2.u((Function3) transform, composer);
             Object transformable = composer.K();
             // Unlike the blocks around it, this one has no check and is created only on the first
             // pass. It holds latestTransform rather than transform, so it never needs rebuilding

@@ -4,6 +4,7 @@ import io.github.cylaren.unfurlit.R;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import p0.p2_2;
@@ -13,7 +14,7 @@ import v.s0_2;
 /**
  * Label text for the error screen's two action buttons: case 0 the Button's, any other the OutlinedButton's.
  */
-public final class RecoveryButtonLabel implements qa.f_2 {
+public final class RecoveryButtonLabel implements Function3 {
 	public final int constructorFlag;
 	public final boolean val$isDirect;
 
@@ -23,7 +24,7 @@ public final class RecoveryButtonLabel implements qa.f_2 {
 	}
 
 	@Override
-	public final Object g(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		switch (constructorFlag) {
 			// Here the label is try-again when val$isDirect is false. The outlined variant below
 			// uses the opposite, so one flag gives the two buttons different labels.

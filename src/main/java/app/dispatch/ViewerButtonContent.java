@@ -2,12 +2,13 @@ package app.dispatch;
 
 import io.github.cylaren.unfurlit.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The viewer's button labels, kind picking the text: 0 open the link elsewhere, 1 the idle screen's action,
  * 2 try another link, 3 try again.
  */
-public final class ViewerButtonContent implements qa.f_2 {
+public final class ViewerButtonContent implements Function3 {
     public final int kind;
 
     public ViewerButtonContent(int kind) {
@@ -15,7 +16,7 @@ public final class ViewerButtonContent implements qa.f_2 {
     }
 
     @Override
-    public final Object g(Object rowScope, Object composer, Object changed) {
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
         s0.r_2 composerState = (s0.r_2) composer;
         int flags = (Integer) changed;
         if (composerState.N(flags & 1, (flags & 17) != 16)) {

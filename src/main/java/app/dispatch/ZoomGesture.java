@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import s0.b1_2;
 import s0.l2_2;
 import s0.x0_2;
@@ -9,7 +10,7 @@ import s0.x0_2;
  * Pinch and pan handler. It clamps zoom to 1..5 and keeps the pan offset within half the extra
  * scaled size on each axis.
  */
-public final class ZoomGesture implements qa.f_2 {
+public final class ZoomGesture implements Function3 {
     public final b1_2 zoomState;
     public final x0_2 offsetState;
     public final x0_2 transformState;
@@ -21,7 +22,7 @@ public final class ZoomGesture implements qa.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         float zoomChange = (Float) obj;
         k1.b_2 pan = (k1.b_2) obj2;
         ((Float) obj3).getClass();

@@ -2,8 +2,9 @@ package app.history;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class DiffSuspend extends ia.j_2 implements qa.f_2 {
+public final class DiffSuspend extends ia.j_2 implements Function3<Object, Object, Object, Object> {
     public Visit previous;
     public Visit current;
 
@@ -16,7 +17,7 @@ public final class DiffSuspend extends ia.j_2 implements qa.f_2 {
      * previous is null or has another day.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Visit visit = (Visit) obj;
         Visit visit2 = (Visit) obj2;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj3;

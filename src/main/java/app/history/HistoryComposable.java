@@ -24,6 +24,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import o2.n0_2;
@@ -49,7 +50,7 @@ import v.r0_2;
  * content of one visit card. The five Object fields take different types per kind and are cast at
  * the top of each branch.
  */
-public final class HistoryComposable implements qa.f_2 {
+public final class HistoryComposable implements Function3 {
     public final int kind;
     public final Object listState;
     public final Object viewModel;
@@ -67,7 +68,7 @@ public final class HistoryComposable implements qa.f_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
         e1.n_2 companion = e1.n_2.b;

@@ -4,13 +4,14 @@ import androidx.paging.LoadState;
 import app.dispatch.HistoryFunctionReferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item lambdas that show ErrorIndicator with a retry action. Mode 0 reads the prepend load state of c(),
  * and any other mode reads the append one.
  */
-public final class RetryItem implements qa.f_2 {
+public final class RetryItem implements Function3 {
     public final int mode;
     public final v6.b_2 pager;
 
@@ -20,7 +21,7 @@ public final class RetryItem implements qa.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         switch (this.mode) {
             case 0:

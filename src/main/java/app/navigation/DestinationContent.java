@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import qa.Lambda3;
+import kotlin.jvm.functions.Function3;
 
 import s0.Composer;
 import s0.ComposerState;
@@ -26,7 +26,7 @@ import dialog.DialogUiKt;
  * One class for two bodies chosen by kind. Kind 0 draws the history screen and its destination
  * holds a HistoryViewModel; kind 1 draws content for a Destination.
  */
-public final class DestinationContent implements Lambda3 {
+public final class DestinationContent implements Function3 {
     public final MutableStateHolder destinationState;
     public final GalleryViewModel viewerViewModel;
     public final NavViewModel navViewModel;
