@@ -25,7 +25,7 @@ public final class d_2 {
         modifier.applyTo(pager);
         int page = state.k();
         composer.V(key != null ? key.invoke(page).hashCode() : page);
-        pageContent.m(z.r_2.INSTANCE, page, composer, 0);
+        pageContent.invoke(z.r_2.INSTANCE, page, composer, 0);
         composer.p(false);
         composer.p(true);
     }

@@ -27,7 +27,7 @@ public final class HorizontalPagers {
         modifier.applyTo(c.startNode(FrameLayout::new));
         int page = state.currentPage();
         c.V(page);
-        pageContent.m(PageScope.INSTANCE, page, c, 0);
+        pageContent.invoke(PageScope.INSTANCE, page, c, 0);
         c.p(false);
         c.p(true);
     }

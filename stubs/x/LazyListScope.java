@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for Compose's LazyListScope: item and items record what a lazy list's content declares, and
@@ -19,7 +20,7 @@ public final class LazyListScope {
         indexes.add(-1);
     }
 
-    public void items(int count, Function1 key, Function1 contentType, qa.g_2 itemContent) {
+    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         for (int index = 0; index < count; index++) {
             keys.add(key != null ? key.invoke(index) : "items-" + keys.size());
             contents.add(itemContent);
@@ -34,7 +35,7 @@ public final class LazyListScope {
             if (index < 0) {
                 ((Function3) contents.get(i)).invoke(b_2.INSTANCE, composer, 0);
             } else {
-                ((qa.g_2) contents.get(i)).m(b_2.INSTANCE, index, composer, 0);
+                ((Function4) contents.get(i)).invoke(b_2.INSTANCE, index, composer, 0);
             }
             composer.p(false);
         }

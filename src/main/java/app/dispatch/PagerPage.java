@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import s0.k1_2;
@@ -18,7 +19,7 @@ import s0.k1_2;
 /**
  * This renders one pager page, wrapping the media item in a full-size layout node.
  */
-public final class PagerPage implements qa.g_2 {
+public final class PagerPage implements Function4 {
   public final ExtractionResult extraction;
   public final z.y_2 pagerState;
   public final Function0 onPageChange;
@@ -42,7 +43,7 @@ public final class PagerPage implements qa.g_2 {
   }
 
   @Override
-  public final Object m(Object object, Object object2, Object object3, Object object4) {
+  public final Object invoke(Object object, Object object2, Object object3, Object object4) {
     z.r_2 scope = (z.r_2) object;
     int page = (Integer) object2;
     s0.r_2 composer = (s0.r_2) object3;

@@ -15,6 +15,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import u6.a1_2;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Items lambda for the paged history list: each index shows a day header, an entry row, or nothing
  * while its slot is null.
  */
-public final class PagedItems implements qa.g_2 {
+public final class PagedItems implements Function4 {
     public final v6.b_2 pager;
     public final Function1 onEntryAnimate;
     public final Function1 onEntryRemove;
@@ -37,7 +38,7 @@ public final class PagedItems implements qa.g_2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         x.b_2 items = (x.b_2) obj;
         int intValue = (Integer) obj2;
         s0.r_2 composer = (s0.r_2) obj3;

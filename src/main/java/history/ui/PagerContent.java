@@ -7,7 +7,7 @@ import composables.ComposableBlock;
 import foundation.BoxPolicies;
 
 import kotlin.jvm.functions.Function1;
-import functions.QuadAction;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ import ui.UiModifier;
  * effects; page 0 renders backContent and every other page renders forwardContent, each with a
  * boolean argument.
  */
-public final class PagerContent implements QuadAction {
+public final class PagerContent implements Function4 {
     public final PagerModel pagerState;
     public final boolean isPageVisible;
     public final HistoryState historyState;
