@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import s0.x0_2;
@@ -10,7 +11,7 @@ import s0.x0_2;
  * Coroutine body that fires the lifecycle action at most once, while both the flag and the
  * animatable state are true.
  */
-public final class AutoPlayCoroutine extends ia.j_2 implements Function2<Object, Object, Object> {
+public final class AutoPlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean viewModel;
     public final Function0 lifecycle;
     public final x0_2 animatable;
@@ -27,23 +28,23 @@ public final class AutoPlayCoroutine extends ia.j_2 implements Function2<Object,
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
-        // A fresh instance is built through n for each start, so captured fields are shared but no
+        // A fresh instance is built through create for each start, so captured fields are shared but no
         // run reuses another's continuation.
-        AutoPlayCoroutine coroutine = (AutoPlayCoroutine) n((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        AutoPlayCoroutine coroutine = (AutoPlayCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         Object unit = Unit.INSTANCE;
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         x0_2 mutableStateHolder = this.animatable;
         x0_2 mutableStateHolder2 = this.url;
         return new AutoPlayCoroutine(this.viewModel, this.lifecycle, mutableStateHolder, mutableStateHolder2, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // All three conditions must hold: constructor flag true, animatable state true, url state
         // false.

@@ -2,9 +2,10 @@ package app.history;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class DiffSuspend extends ia.j_2 implements Function3<Object, Object, Object, Object> {
+public final class DiffSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Visit previous;
     public Visit current;
 
@@ -24,11 +25,11 @@ public final class DiffSuspend extends ia.j_2 implements Function3<Object, Objec
         DiffSuspend diffSuspend = new DiffSuspend(3, completion);
         diffSuspend.previous = visit;
         diffSuspend.current = visit2;
-        return diffSuspend.p(Unit.INSTANCE);
+        return diffSuspend.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         Visit visit = this.previous;
         Visit visit2 = this.current;
         ResultKt.throwOnFailure(result);

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -15,7 +16,7 @@ import s0.x0_2;
  * Suspend block driven by enabled. enabledState holds the last value seen, so work happens only on
  * a switch from false to true.
  */
-public final class RefreshTrigger extends ia.j_2 implements Function2<Object, Object, Object> {
+public final class RefreshTrigger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final v6.b_2 pager;
     public final HistoryViewModel loader;
@@ -34,19 +35,19 @@ public final class RefreshTrigger extends ia.j_2 implements Function2<Object, Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        RefreshTrigger refreshTrigger = (RefreshTrigger) n((Continuation) obj2, scope);
+        RefreshTrigger refreshTrigger = (RefreshTrigger) create(scope, (Continuation) obj2);
         kotlin.Unit unit = Unit.INSTANCE;
-        refreshTrigger.p(unit);
+        refreshTrigger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation n(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RefreshTrigger(this.enabled, this.pager, this.loader, this.enabledState, this.loadingState, completion);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         x0_2 enabledState = this.enabledState;
         boolean z = this.enabled;

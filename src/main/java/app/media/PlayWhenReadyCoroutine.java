@@ -5,13 +5,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The audio player's play/pause effect (LaunchedEffect(player, playWhenReady)): kind 1 of the merged
  * MediaPlayerCoroutine.java, which stays out of the build.
  */
-public final class PlayWhenReadyCoroutine extends ia.j_2 implements Function2<Object, Object, Object> {
+public final class PlayWhenReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final boolean flag;
 
@@ -33,7 +34,7 @@ public final class PlayWhenReadyCoroutine extends ia.j_2 implements Function2<Ob
     }
 
     @Override
-    public final Object p(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
         final ExoPlayer exoPlayer = (ExoPlayer) this.target;
         exoPlayer.j(flag);

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import s0.x0_2;
 
@@ -14,7 +15,7 @@ import s0.x0_2;
  * playRequested whether the player was set to play, and pauses; when it turns true the player plays again
  * only if it was.
  */
-public final class VideoPlayWhenReadyEffect extends ia.j_2 implements Function2<Object, Object, Object> {
+public final class VideoPlayWhenReadyEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean playWhenReady;
     public final ExoPlayer player;
     public final x0_2 playRequested;
@@ -37,7 +38,7 @@ public final class VideoPlayWhenReadyEffect extends ia.j_2 implements Function2<
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (this.playWhenReady) {
             if ((Boolean) this.playRequested.getValue()) {
