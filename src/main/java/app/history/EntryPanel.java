@@ -9,23 +9,23 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes HistoryList with the captured arguments.
  */
 public final class EntryPanel implements Function2 {
-    public final v6.b_2 viewModel;
-    public final Function0 onSelect;
-    public final Function1 onLongPress;
-    public final Function1 onDismiss;
-    public final Function0 onRetry;
-    public final boolean enabled;
-    public final boolean visible;
+    public final v6.b_2 entries;
+    public final Function0 onBack;
+    public final Function1 onOpen;
+    public final Function1 onRemove;
+    public final Function0 onClear;
+    public final boolean refreshing;
+    public final boolean endReached;
     public final int flags;
 
-    public EntryPanel(v6.b_2 viewModel, Function0 onSelect, Function1 onLongPress, Function1 onDismiss, Function0 onRetry, boolean enabled, boolean visible, int flags) {
-        this.viewModel = viewModel;
-        this.onSelect = onSelect;
-        this.onLongPress = onLongPress;
-        this.onDismiss = onDismiss;
-        this.onRetry = onRetry;
-        this.enabled = enabled;
-        this.visible = visible;
+    public EntryPanel(v6.b_2 entries, Function0 onBack, Function1 onOpen, Function1 onRemove, Function0 onClear, boolean refreshing, boolean endReached, int flags) {
+        this.entries = entries;
+        this.onBack = onBack;
+        this.onOpen = onOpen;
+        this.onRemove = onRemove;
+        this.onClear = onClear;
+        this.refreshing = refreshing;
+        this.endReached = endReached;
         this.flags = flags;
     }
 
@@ -35,7 +35,7 @@ public final class EntryPanel implements Function2 {
         ((Integer) obj2).getClass();
         // obj2 is only unboxed and its value is ignored. flags goes through x with bit 0 set, so
         // flags 4 is passed as x(5).
-        EntryPanelKt.HistoryList(this.viewModel, this.onSelect, this.onLongPress, this.onDismiss, this.onRetry, this.enabled, this.visible, composer, s0.b_2.x(this.flags | 1));
+        EntryPanelKt.HistoryList(this.entries, this.onBack, this.onOpen, this.onRemove, this.onClear, this.refreshing, this.endReached, composer, s0.b_2.x(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
