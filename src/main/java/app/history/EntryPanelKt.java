@@ -31,8 +31,8 @@ public final class EntryPanelKt {
         HistoryScreenKt.historyContent(loadState, onRetry, composer, changed);
     }
 
-    public static void LinkRowContent(String title, String subtitle, boolean loading, s0.r_2 composer, int changed, int defaults) {
-        HistoryScreenKt.iconTitleRow(title, subtitle, loading, composer, changed, defaults);
+    public static void HistoryStatus(String title, String subtitle, boolean loading, s0.r_2 composer, int changed, int defaults) {
+        HistoryScreenKt.historyStatus(title, subtitle, loading, composer, changed, defaults);
     }
 
     public static void HistoryEntryItem(HistoryEntry entry, Function0 onOpen, Function0 onRemove, e1.q_2 modifier, s0.r_2 composer, int changed) {

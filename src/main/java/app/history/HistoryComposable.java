@@ -132,7 +132,7 @@ public final class HistoryComposable implements Function3 {
                             // Every V(...) opens a group that its branch closes with p(false);
                             // keep the pairs balanced when adding branches.
                             composer.V(1322286178);
-                            HistoryScreenKt.iconTitleRow(f7.a_2.y(R.string.history_loading, composer), null, true, composer, 384, 2);
+                            HistoryScreenKt.historyStatus(f7.a_2.y(R.string.history_loading, composer), null, true, composer, 384, 2);
                             composer.p(false);
                         } else {
                             int itemCount = items.b();
@@ -179,7 +179,7 @@ public final class HistoryComposable implements Function3 {
                                     android.support.v4.media.session.a_2.t(weightKey, composer, weightKey, setKey);
                                 }
                                 s0.b_2.v(weightMaterialized, setModifier, composer);
-                                HistoryScreenKt.iconTitleRow(f7.a_2.y(R.string.history_unavailable, composer),
+                                HistoryScreenKt.historyStatus(f7.a_2.y(R.string.history_unavailable, composer),
                                         f7.a_2.y(R.string.history_unavailable_description, composer), false, composer, 0, 4);
                                 // This closes the weighted box, so the retry button below lands in
                                 // the column under it; the next p(true) closes the column and
@@ -200,7 +200,7 @@ public final class HistoryComposable implements Function3 {
                                 composer.p(false);
                             } else if (items.b() == 0) {
                                 composer.V(1322303621);
-                                HistoryScreenKt.iconTitleRow(f7.a_2.y(R.string.history_empty_title, composer),
+                                HistoryScreenKt.historyStatus(f7.a_2.y(R.string.history_empty_title, composer),
                                         f7.a_2.y(R.string.history_empty_description, composer), false, composer, 0, 4);
                                 composer.p(false);
                             } else {

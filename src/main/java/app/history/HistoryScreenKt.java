@@ -210,7 +210,7 @@ public abstract class HistoryScreenKt {
      * optional subtitle. Defaults bit 2 means subtitle is omitted and bit 4 means loading is
      * omitted.
      */
-    public static final void iconTitleRow(String title, String subtitle, boolean loading, s0.r_2 composer, int changed, int defaults) {
+    public static final void historyStatus(String title, String subtitle, boolean loading, s0.r_2 composer, int changed, int defaults) {
         composer.W(-1864192815);
         int dirtyTitle = (composer.f(title) ? 4 : 2) | changed;
         int subtitleDefault = defaults & 2;
@@ -324,7 +324,7 @@ public abstract class HistoryScreenKt {
         if (scope != null) {
             // subtitleValue is already null here when subtitle was omitted, and defaults is passed
             // on so the rerun applies the same fallback.
-            scope.d = new LinkRow(title, subtitleValue, loading, changed, defaults);
+            scope.d = new HistoryStatusRestart(title, subtitleValue, loading, changed, defaults);
         }
     }
 
