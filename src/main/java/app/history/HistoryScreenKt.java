@@ -465,13 +465,13 @@ public abstract class HistoryScreenKt {
     }
 
     /**
-     * One history card. onAction handles a tap on the card and onAction2 goes to the inner
+     * One history card. onOpen handles a tap on the card and onRemove goes to the inner
      * content. The title falls back from the entry title to the URL host, and then to the untitled
      * string.
      */
-    public static final void historyItemCard(HistoryEntry historyEntry, Function0 onAction, Function0 onAction2, e1.q_2 modifier, s0.r_2 composer, int changed) {
+    public static final void historyItemCard(HistoryEntry historyEntry, Function0 onOpen, Function0 onRemove, e1.q_2 modifier, s0.r_2 composer, int changed) {
         composer.W(590097209);
-        int dirty = changed | (composer.h(historyEntry) ? 4 : 2) | (composer.h(onAction) ? 32 : 16) | (composer.h(onAction2) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        int dirty = changed | (composer.h(historyEntry) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16) | (composer.h(onRemove) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             String url = historyEntry.sourceUrl;
@@ -541,16 +541,16 @@ public abstract class HistoryScreenKt {
             long resolvedContent = contentColor != 16L ? contentColor : defaultColors.b;
             long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaultColors.c;
             long resolvedDisabledContent = disabledContentColor != 16L ? disabledContentColor : defaultColors.d;
-            // dirty >> 3 & 0xe moves onAction from the second slot to the first, matching its
+            // dirty >> 3 & 0xe moves onOpen from the second slot to the first, matching its
             // position as the first argument of w1_2.c.
-            w1_2.c(onAction, cardModifier, false, shape, new e0_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null,
-                    a1.m_2.d(-1772026450, new HistoryComposable(historyEntry, onAction2, host, title, time, 1), composer), composer, dirty >> 3 & 0xe | 0x6000000);
+            w1_2.c(onOpen, cardModifier, false, shape, new e0_2(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent), null,
+                    a1.m_2.d(-1772026450, new HistoryComposable(historyEntry, onRemove, host, title, time, 1), composer), composer, dirty >> 3 & 0xe | 0x6000000);
         } else {
             composer.Q();
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AnimatedEntry(historyEntry, onAction, onAction2, modifier, changed);
+            scope.d = new HistoryItemCardRestart(historyEntry, onOpen, onRemove, modifier, changed);
         }
     }
 

@@ -28,13 +28,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class PagedItems implements Function4 {
     public final v6.b_2 pager;
-    public final Function1 onEntryAnimate;
-    public final Function1 onEntryRemove;
+    public final Function1 onOpen;
+    public final Function1 onRemove;
 
-    public PagedItems(v6.b_2 pager, Function1 onEntryAnimate, Function1 onEntryRemove) {
+    public PagedItems(v6.b_2 pager, Function1 onOpen, Function1 onRemove) {
         this.pager = pager;
-        this.onEntryAnimate = onEntryAnimate;
-        this.onEntryRemove = onEntryRemove;
+        this.onOpen = onOpen;
+        this.onRemove = onRemove;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class PagedItems implements Function4 {
                 composer.V(1277851837);
                 Visit visit = (Visit) item;
                 HistoryEntry historyEntry = visit.entry;
-                Function1 onSelect = this.onEntryAnimate;
+                Function1 onSelect = this.onOpen;
                 // Each callback is rebuilt only when its target lambda or the item changed.
                 boolean changed = composer.f(onSelect) | composer.h(item);
                 Object remembered = composer.K();
@@ -117,7 +117,7 @@ public final class PagedItems implements Function4 {
                     composer.f0(remembered);
                 }
                 Function0 onAction = (Function0) remembered;
-                Function1 onSelect2 = this.onEntryRemove;
+                Function1 onSelect2 = this.onRemove;
                 boolean changed2 = composer.f(onSelect2) | composer.h(item);
                 Object remembered2 = composer.K();
                 if (changed2 || remembered2 == s0.n_2.a) {
