@@ -130,7 +130,7 @@ public abstract class HistoryPanels {
                 cachedFlag = RuntimeHelpers.derivedOf(new HistoryFlagSupplier(historyState, pagerState));
                 composer.updateRememberedValue(cachedFlag);
             }
-            ReadableState historyEnabled = (ReadableState) cachedFlag;
+            ReadableState settledOnContent = (ReadableState) cachedFlag;
             boolean isRtl = composer.consume(Locals.LAYOUT_DIRECTION) == Direction.Rtl;
             Boolean showKey = showHistory;
             boolean pagerChanged = composer.changed(pagerState);
@@ -160,9 +160,7 @@ public abstract class HistoryPanels {
             // back nor showing history is possible.
             boolean userScrollEnabled = !historyActive && (canBack || showHistory);
             SnapFling flingBehavior = FlingDefaults.rememberFor(pagerState, composer, 24576, 14);
-            // Argument order matters here: historyActive lands in PagerContent.isPageVisible and
-            // showHistory in PagerContent.hasBack.
-            HorizontalPagers.show(12, 1, 221184, 15436, ComposableBlocks.remember(-1618011024, new PagerContent(pagerState, historyActive, historyState, backContent, showHistory, forwardContent, historyEnabled), composer),
+            HorizontalPagers.show(12, 1, 221184, 15436, ComposableBlocks.remember(-1618011024, new PagerContent(pagerState, historyActive, historyState, backContent, showHistory, forwardContent, settledOnContent), composer),
                     null, background, null, null, flingBehavior, null, composer, null, null, null, pagerState, userScrollEnabled, leftToRight);
             boolean backInvalid = composer.changedInstance(historyState) | composer.changed(pagerState) | composer.changed(visibilityCallback);
             Object backTask = composer.rememberedValue();

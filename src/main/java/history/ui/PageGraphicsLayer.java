@@ -14,18 +14,18 @@ import pager.ScrollPosition;
 import shapes.RoundedShapes;
 
 /**
- * Per-page transform driven by the pager position: either a slide (isFirstPage) or a shrink with
- * rounded, clipped corners and a shadow.
+ * Per-page transform driven by the pager position: either a slide (while a history transition is
+ * active) or a shrink with rounded, clipped corners and a shadow.
  */
 public final class PageGraphicsLayer implements Function1 {
     public final PagerModel pagerState;
     public final int page;
-    public final boolean isFirstPage;
+    public final boolean historyActive;
 
-    public PageGraphicsLayer(PagerModel pagerState, int page, boolean isFirstPage) {
+    public PageGraphicsLayer(PagerModel pagerState, int page, boolean historyActive) {
         this.pagerState = pagerState;
         this.page = page;
-        this.isFirstPage = isFirstPage;
+        this.historyActive = historyActive;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PageGraphicsLayer implements Function1 {
         // offset -0.25 and page 1 give 0.25.
         float distance = Math.abs(position.pageOffsetFraction.getFloatValue() + (currentPage - page));
         float fraction = RangesKt.coerceIn(distance, 0.0F, 1.0F);
-        if (isFirstPage) {
+        if (historyActive) {
             float current = pagerState.currentPage();
             float offset = page - (position.pageOffsetFraction.getFloatValue() + current);
             // The packed size holds the width in its upper 32 bits.

@@ -40,21 +40,21 @@ import ui.UiModifier;
  */
 public final class PagerContent implements Function4 {
     public final PagerModel pagerState;
-    public final boolean isPageVisible;
+    public final boolean historyActive;
     public final HistoryState historyState;
     public final ComposableBlock backContent;
-    public final boolean hasBack;
+    public final boolean showHistory;
     public final ComposableBlock forwardContent;
-    public final ReadableState historyEnabled;
+    public final ReadableState settledOnContent;
 
-    public PagerContent(DefaultPagerModel pagerState, boolean isPageVisible, HistoryState historyState, ComposableBlock backContent, boolean hasBack, ComposableBlock forwardContent, ReadableState historyEnabled) {
+    public PagerContent(DefaultPagerModel pagerState, boolean historyActive, HistoryState historyState, ComposableBlock backContent, boolean showHistory, ComposableBlock forwardContent, ReadableState settledOnContent) {
         this.pagerState = pagerState;
-        this.isPageVisible = isPageVisible;
+        this.historyActive = historyActive;
         this.historyState = historyState;
         this.backContent = backContent;
-        this.hasBack = hasBack;
+        this.showHistory = showHistory;
         this.forwardContent = forwardContent;
-        this.historyEnabled = historyEnabled;
+        this.settledOnContent = settledOnContent;
     }
 
     @Override
@@ -75,13 +75,12 @@ public final class PagerContent implements Function4 {
         // page is compared only when the caller's bits for it do not already settle the question;
         // a caller value of 32 counts as changed without a check.
         boolean invalid = (((changed & 0x70) ^ 0x30) > 32 && composer.changedInt(page) || (changed & 0x30) == 32) | pagerChanged;
-        boolean isPageVisible = this.isPageVisible;
-        boolean layerInvalid = invalid | composer.changedFlag(isPageVisible);
+        boolean historyActive = this.historyActive;
+        boolean layerInvalid = invalid | composer.changedFlag(historyActive);
         Object layerBlock = composer.rememberedValue();
         if (layerInvalid || layerBlock == EmptyMarker.VALUE) {
-            // Rebuilt when the pager, the page or isPageVisible changes; isPageVisible is passed
-            // on as isFirstPage.
-            layerBlock = new PageGraphicsLayer(pagerState, page, isPageVisible);
+            // Rebuilt when the pager, the page or historyActive changes.
+            layerBlock = new PageGraphicsLayer(pagerState, page, historyActive);
             composer.updateRememberedValue(layerBlock);
         }
         UiModifier layered = androidx.compose.ui.graphics.a_2.a(modifier, (Function1) layerBlock);
@@ -108,16 +107,16 @@ public final class PagerContent implements Function4 {
         RuntimeHelpers.applySetter(materialized, NodeOps.SET_MODIFIER, composer);
         if (page == 0) {
             composer.startReplaceGroup(-2082706786);
-            // true only when hasBack is false and the derived settled flag holds.
-            Boolean showBack = !this.hasBack && (Boolean) this.historyEnabled.getValue();
+            // true only when showHistory is false and the derived settled flag holds.
+            Boolean showBack = !this.showHistory && (Boolean) this.settledOnContent.getValue();
             this.backContent.renderWith(showBack, composer, zero);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-2082619428);
             boolean visible;
-            if (!isPageVisible) {
+            if (!historyActive) {
                 float current = pagerState.currentPage();
-                // Shown while isPageVisible holds or once the pager position is past 0. For
+                // Shown while historyActive holds or once the pager position is past 0. For
                 // example, page 0 with offset 0.3 gives 0.3, so it shows; exactly 0.0 hides it.
                 if (!(pagerState.scrollPosition.pageOffsetFraction.getFloatValue() + current > 0.0F)) {
                     visible = false;
