@@ -114,8 +114,8 @@ public abstract class DialogUi {
                         null,
                         null,
                         null,
-                        SubtitleLambda,
-                        IconLambda,
+                        HelpTitleLambda,
+                        HelpTextLambda,
                         null,
                         0L,
                         0L, 0L, 0L, 0f, null, $composer, 0x1b0030, 0x3f9c);
@@ -164,17 +164,17 @@ public abstract class DialogUi {
         }
     }
     public static final g_2 TitleLambda = new g_2(-1636076240, new ComposeLambdaSource(9), false);
-    public static final g_2 SubtitleLambda = new g_2(976172297, new ComposableBlocks(18), false);
-    public static final g_2 IconLambda = new g_2(-1980031576, new ComposableBlocks(19), false);
-    public static final g_2 BodyLambda = new g_2(-1981659965, new ComposableBlocks(20), false);
-    public static final g_2 FooterLambda = new g_2(-2135433020, new ComposableBlocks(21), false);
+    public static final g_2 HelpTitleLambda = new g_2(976172297, new ComposableBlocks(18), false);
+    public static final g_2 HelpTextLambda = new g_2(-1980031576, new ComposableBlocks(19), false);
+    public static final g_2 OpenLinksHeadingLambda = new g_2(-1981659965, new ComposableBlocks(20), false);
+    public static final g_2 OpenLinksSummaryLambda = new g_2(-2135433020, new ComposableBlocks(21), false);
     public static final g_2 ActionLambda = new g_2(758669129, new ComposeLambdaSource(13), false);
     public static final g_2 DismissLambda = new g_2(-173799673, new ComposeLambdaSource(14), false);
-    public static final g_2 ContentLambda = new g_2(-822322752, new ComposeLambdaSource(15), false);
+    public static final g_2 OpenByDefaultLambda = new g_2(-822322752, new ComposeLambdaSource(15), false);
     public static final g_2 TextLambda = new g_2(-129651259, new ComposeLambdaSource(10), false);
     public static final g_2 LabelLambda = new g_2(1978464162, new ComposeLambdaSource(11), false);
     public static final g_2 HintLambda = new g_2(190594340, new ComposeLambdaSource(12), false);
-    public static final g_2 ContainerLambda = new g_2(-1845217431, new ComposableBlocks(17), false);
+    public static final g_2 DomainDialogTitleLambda = new g_2(-1845217431, new ComposableBlocks(17), false);
     public static final void DomainPickerDialog(final Function0 onDismissRequest,
                                                 final Function1 onDomainSelect, Function1 onStart, r_2 $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
@@ -254,7 +254,7 @@ public abstract class DialogUi {
             g_2 composableLambda3 = m_2.d(-57347609,
                     new ToolbarContent(1, onDismissRequest), $composer);
             g_2 composableLambda4 = m_2.d(1555814954, new OpenLinksScreen(selected$delegate, 1), $composer);
-            w1_2.a(onDismissRequest, composableLambda, null, composableLambda3, null, ContainerLambda, composableLambda4, null, 0L,
+            w1_2.a(onDismissRequest, composableLambda, null, composableLambda3, null, DomainDialogTitleLambda, composableLambda4, null, 0L,
                     0L, 0L, 0L, 0f, null, $composer, $dirtyDismiss | 0x1b0c30, 0x3f94);
         } else {
             $composer.Q();

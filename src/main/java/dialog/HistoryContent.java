@@ -78,12 +78,12 @@ public final class HistoryContent implements Function3 {
         }
         composer.p(false);
         w1_2.b(this::open, null, false, null, null, null, null, null, DialogUi.ActionLambda, composer, 0, 0x30000000, 508);
-        DialogUi.BodyLambda.invoke(composer, 0);
-        DialogUi.FooterLambda.invoke(composer, 0);
+        DialogUi.OpenLinksHeadingLambda.invoke(composer, 0);
+        DialogUi.OpenLinksSummaryLambda.invoke(composer, 0);
         w1_2.f(() -> {
             (Build.VERSION.SDK_INT >= 31 ? this.showDomainDialog : this.showPicker).setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, null, false, null, null, null, null, DialogUi.ContentLambda, composer, 805306368);
+        }, null, false, null, null, null, null, DialogUi.OpenByDefaultLambda, composer, 805306368);
         composer.p(true);
         return Unit.INSTANCE;
     }
