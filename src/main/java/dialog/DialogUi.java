@@ -72,23 +72,23 @@ public abstract class DialogUi {
                 value$iv = new StateLambda(4);
                 $composer.f0(value$iv);
             }
-            x0_2 syncMessage$delegate;
-            syncMessage$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv, $composer);
+            x0_2 linkText$delegate;
+            linkText$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv, $composer);
             Object value$iv2 = $composer.K();
             if (value$iv2 == empty) {
                 value$iv2 = new StateLambda(6);
                 $composer.f0(value$iv2);
             }
-            x0_2 showSheet$delegate;
-            showSheet$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv2, $composer);
-            a1_2 viewModel = f7.a_2.t($composer);
+            x0_2 showNoLink$delegate;
+            showNoLink$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv2, $composer);
+            a1_2 scrollState = f7.a_2.t($composer);
             Object value$iv3 = $composer.K();
             if (value$iv3 == empty) {
                 value$iv3 = new StateLambda(7);
                 $composer.f0(value$iv3);
             }
-            x0_2 showPicker$delegate;
-            showPicker$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv3, $composer);
+            x0_2 showHelpDialog$delegate;
+            showHelpDialog$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv3, $composer);
             Object value$iv4 = $composer.K();
             if (value$iv4 == empty) {
                 value$iv4 = new StateLambda(8);
@@ -98,19 +98,19 @@ public abstract class DialogUi {
             showDomainDialog$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv4, $composer);
             // Each branch makes exactly one V call, so the p(false) after the if/else pairs with
             // it on either path. The else key is the same for both conditionals.
-            if (((Boolean) showPicker$delegate.getValue())) {
+            if (((Boolean) showHelpDialog$delegate.getValue())) {
                 $composer.V(72161770);
-                boolean changed = $composer.f(showPicker$delegate);
+                boolean changed = $composer.f(showHelpDialog$delegate);
                 Object onDismiss = $composer.K();
                 // The dismiss lambda is rebuilt when $composer.f returns true for
-                // showPicker$delegate or nothing has been stored yet.
+                // showHelpDialog$delegate or nothing has been stored yet.
                 if (changed || onDismiss == empty) {
-                    onDismiss = new ClickLambda(showPicker$delegate, 12);
+                    onDismiss = new ClickLambda(showHelpDialog$delegate, 12);
                     $composer.f0(onDismiss);
                 }
                 w1_2.a(
                         (Function0) onDismiss,
-                        m_2.d(-83914099, new OpenLinksScreen(showPicker$delegate, 2), $composer),
+                        m_2.d(-83914099, new OpenLinksScreen(showHelpDialog$delegate, 2), $composer),
                         null,
                         null,
                         null,
@@ -152,7 +152,7 @@ public abstract class DialogUi {
                     null,
                     null,
                     0, 0L, 0L, null,
-                    m_2.d(-1902988407, new HistoryContent(viewModel, syncMessage$delegate, showSheet$delegate, context, onOpen, showPicker$delegate, showDomainDialog$delegate), $composer),
+                    m_2.d(-1902988407, new HomeContent(scrollState, linkText$delegate, showNoLink$delegate, context, onOpen, showHelpDialog$delegate, showDomainDialog$delegate), $composer),
                     $composer, 0x30000030);
         } else {
             $composer.Q();
@@ -183,8 +183,8 @@ public abstract class DialogUi {
         // (0x6) and bit 0 vary.
         final int $dirty = $changed |
                 (($composer.h(onDismissRequest) ? 4 : 2)) | 0x190;
-        Function1 modifier;
-        Function1 onSelect;
+        Function1 selectedDomains;
+        Function1 openSettings;
         // 0x92 is 0x80 | 0x10 | 0x2. With 0x90 always set, the body is skipped only when h
         // returned false for onDismissRequest and bit 0 is clear.
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 0x92)) {
@@ -195,11 +195,11 @@ public abstract class DialogUi {
             // and x() is false. Otherwise both are replaced by stored defaults.
             if (($changed & 1) != 0 && !$composer.x()) {
                 $composer.Q();
-                onSelect = onStart;
+                openSettings = onStart;
                 // -0x71 and 0xffffff8f are the same mask, ~0x70, so both paths clear the same
                 // bits.
                 $dirty2 = $dirty & -0x71;
-                modifier = onDomainSelect;
+                selectedDomains = onDomainSelect;
             } else {
                 Object value$iv = $composer.K();
                 if (value$iv == empty) {
@@ -207,14 +207,14 @@ public abstract class DialogUi {
                     $composer.f0(handler);
                     value$iv = handler;
                 }
-                modifier = (Function1) value$iv;
+                selectedDomains = (Function1) value$iv;
                 $dirty2 = $dirty & 0xffffff8f;
                 Object value$iv2 = $composer.K();
                 if (value$iv2 == empty) {
                     value$iv2 = new ActionDispatcher(6);
                     $composer.f0(value$iv2);
                 }
-                onSelect = (Function1) value$iv2;
+                openSettings = (Function1) value$iv2;
             }
             $composer.q();
 
@@ -232,25 +232,25 @@ public abstract class DialogUi {
                 value$iv4 = new StateLambda(5);
                 $composer.f0(value$iv4);
             }
-            x0_2 syncMessage$delegate;
-            syncMessage$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv4, $composer);
+            x0_2 openedSettings$delegate;
+            openedSettings$delegate = (x0_2) k_2.d(new Object[0], (Function0) value$iv4, $composer);
 
             // This keeps only onDismissRequest's pair, where 4 means h returned true for it.
             int $dirtyDismiss = $dirty2 & 0xe;
             // The non-short-circuit | runs every f and h call on each pass, whatever the earlier
             // results.
-            boolean invalid = $composer.f(modifier) | $composer.h(context) | $composer.f(syncMessage$delegate)
+            boolean invalid = $composer.f(selectedDomains) | $composer.h(context) | $composer.f(openedSettings$delegate)
                     | ($dirtyDismiss == 4);
             Object value$iv5 = $composer.K();
             // The column content is rebuilt when any captured input changes, so it never holds an
-            // old modifier, context, onDismissRequest or delegate.
+            // old selectedDomains, context, onDismissRequest or delegate.
             if (invalid || value$iv5 == empty) {
-                ColumnLambda columnLambda = new ColumnLambda(modifier, context, onDismissRequest, selected$delegate, syncMessage$delegate, 3);
+                ColumnLambda columnLambda = new ColumnLambda(selectedDomains, context, onDismissRequest, selected$delegate, openedSettings$delegate, 3);
                 $composer.f0(columnLambda);
                 value$iv5 = columnLambda;
             }
             a.a_2.c(null, (Function1) value$iv5, $composer, 6);
-            g_2 composableLambda = m_2.d(1730522213, new RowLambda(onSelect, context, syncMessage$delegate, 5), $composer);
+            g_2 composableLambda = m_2.d(1730522213, new RowLambda(openSettings, context, openedSettings$delegate, 5), $composer);
             g_2 composableLambda3 = m_2.d(-57347609,
                     new ToolbarContent(1, onDismissRequest), $composer);
             g_2 composableLambda4 = m_2.d(1555814954, new OpenLinksScreen(selected$delegate, 1), $composer);
@@ -259,12 +259,12 @@ public abstract class DialogUi {
         } else {
             $composer.Q();
             // Keeping the passed values here lets the restart lambda below receive them unchanged.
-            modifier = onDomainSelect;
-            onSelect = onStart;
+            selectedDomains = onDomainSelect;
+            openSettings = onStart;
         }
         p1_2 endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RowLambda(onDismissRequest, modifier, onSelect, $changed, 6);
+            endRestartGroup.d = new RowLambda(onDismissRequest, selectedDomains, openSettings, $changed, 6);
         }
     }
 }

@@ -23,22 +23,22 @@ import s0.x0_2;
  * without an http(s) link shows a message instead), then the "open supported links" section, whose button
  * shows the domain dialog on API 31 and later and the help dialog before.
  */
-public final class HistoryContent implements Function3 {
+public final class HomeContent implements Function3 {
     public final p.a1_2 scrollState;
     public final x0_2 linkText;
     public final x0_2 showNoLink;
     public final Context context;
     public final Function1 onOpen;
-    public final x0_2 showPicker;
+    public final x0_2 showHelpDialog;
     public final x0_2 showDomainDialog;
 
-    public HistoryContent(p.a1_2 scrollState, x0_2 linkText, x0_2 showNoLink, Context context, Function1 onOpen, x0_2 showPicker, x0_2 showDomainDialog) {
+    public HomeContent(p.a1_2 scrollState, x0_2 linkText, x0_2 showNoLink, Context context, Function1 onOpen, x0_2 showHelpDialog, x0_2 showDomainDialog) {
         this.scrollState = scrollState;
         this.linkText = linkText;
         this.showNoLink = showNoLink;
         this.context = context;
         this.onOpen = onOpen;
-        this.showPicker = showPicker;
+        this.showHelpDialog = showHelpDialog;
         this.showDomainDialog = showDomainDialog;
     }
 
@@ -81,7 +81,7 @@ public final class HistoryContent implements Function3 {
         DialogUi.OpenLinksHeadingLambda.invoke(composer, 0);
         DialogUi.OpenLinksSummaryLambda.invoke(composer, 0);
         w1_2.f(() -> {
-            (Build.VERSION.SDK_INT >= 31 ? this.showDomainDialog : this.showPicker).setValue(Boolean.TRUE);
+            (Build.VERSION.SDK_INT >= 31 ? this.showDomainDialog : this.showHelpDialog).setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null, false, null, null, null, null, DialogUi.OpenByDefaultLambda, composer, 805306368);
         composer.p(true);
