@@ -37,31 +37,31 @@ public final class HistoryBlocks implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     switch (kind) {
       case 11: {
-        LoadState ui = (LoadState) first;
-        final Function0 onOpenVideo = (Function0) second;
-        r_2 it = (r_2) p1;
+        LoadState loadState = (LoadState) first;
+        final Function0 onRetry = (Function0) second;
+        r_2 composer = (r_2) p1;
         ((Integer) p2).getClass();
-        HistoryScreenKt.historyContent(ui, onOpenVideo, it, s0.b_2.x(1));
+        HistoryScreenKt.historyContent(loadState, onRetry, composer, s0.b_2.x(1));
         return Unit.INSTANCE;
       }
       case 12: {
-        final x0_2 sourceSheetVisible = (x0_2) first;
-        final Function0 onOpenDetection = (Function0) second;
-        r_2 sheetState = (r_2) p1;
-        int sheetStateFlags = (Integer) p2;
-        if (!sheetState.N(sheetStateFlags & 1, (sheetStateFlags & 3) != 2)) {
-          sheetState.Q();
+        final x0_2 showClearDialog = (x0_2) first;
+        final Function0 onClear = (Function0) second;
+        r_2 composer = (r_2) p1;
+        int changed = (Integer) p2;
+        if (!composer.N(changed & 1, (changed & 3) != 2)) {
+          composer.Q();
           return Unit.INSTANCE;
         }
-        boolean changed = sheetState.f(sourceSheetVisible) | sheetState.f(onOpenDetection);
-        Object rememberedValue = sheetState.K();
+        boolean invalid = composer.f(showClearDialog) | composer.f(onClear);
+        Object rememberedValue = composer.K();
         // The action is rebuilt only when a captured value changed or nothing is remembered yet.
         // Storing it with f0 lets later passes reuse it.
-        if (changed || rememberedValue == s0.n_2.a) {
-          rememberedValue = new ToggleDismissAction(onOpenDetection, sourceSheetVisible, 1);
-          sheetState.f0(rememberedValue);
+        if (invalid || rememberedValue == s0.n_2.a) {
+          rememberedValue = new ToggleDismissAction(onClear, showClearDialog, 1);
+          composer.f0(rememberedValue);
         }
-        p0.w1_2.g((Function0) rememberedValue, null, false, null, null, null, HistoryScreenKt.confirmLabelLambda, sheetState, 805306368, 510);
+        p0.w1_2.g((Function0) rememberedValue, null, false, null, null, null, HistoryScreenKt.confirmLabelLambda, composer, 805306368, 510);
         return Unit.INSTANCE;
       }
       default:
