@@ -52,19 +52,19 @@ import v.r0_2;
  */
 public final class HistoryComposable implements Function3 {
     public final int kind;
+    public final Object entries;
+    public final Object refreshState;
     public final Object listState;
-    public final Object viewModel;
-    public final Object state;
-    public final Object onItemClick;
-    public final Object onDismiss;
+    public final Object onOpen;
+    public final Object onRemove;
 
-    public HistoryComposable(Object listState, Object viewModel, Object state, Object onItemClick, Object onDismiss, int kind) {
+    public HistoryComposable(Object entries, Object refreshState, Object listState, Object onOpen, Object onRemove, int kind) {
         this.kind = kind;
+        this.entries = entries;
+        this.refreshState = refreshState;
         this.listState = listState;
-        this.viewModel = viewModel;
-        this.state = state;
-        this.onItemClick = onItemClick;
-        this.onDismiss = onDismiss;
+        this.onOpen = onOpen;
+        this.onRemove = onRemove;
     }
 
     @Override
@@ -76,11 +76,11 @@ public final class HistoryComposable implements Function3 {
             case 0:
                 {
                     // History list: loading, error, empty or the grid of visits.
-                    v6.b_2 items = (v6.b_2) this.listState;
-                    LoadState refreshState = (LoadState) this.viewModel;
-                    x.s_2 gridState = (x.s_2) this.state;
-                    Function1 onClick = (Function1) this.onItemClick;
-                    Function1 onRemove = (Function1) this.onDismiss;
+                    v6.b_2 items = (v6.b_2) this.entries;
+                    LoadState refreshState = (LoadState) this.refreshState;
+                    x.s_2 listState = (x.s_2) this.listState;
+                    Function1 onOpen = (Function1) this.onOpen;
+                    Function1 onRemove = (Function1) this.onRemove;
                     l0_2 paddingValues = (l0_2) p1;
                     s0.r_2 composer = (s0.r_2) p2;
                     int bits = (Integer) p3;
@@ -212,16 +212,16 @@ public final class HistoryComposable implements Function3 {
                                 // This uses | rather than || so all four calls run on every pass;
                                 // short-circuiting would skip the later calls once an earlier one
                                 // returned true.
-                                boolean changed = composer.h(refreshState) | composer.h(items) | composer.f(onClick) | composer.f(onRemove);
+                                boolean changed = composer.h(refreshState) | composer.h(items) | composer.f(onOpen) | composer.f(onRemove);
                                 Object gridContent = composer.K();
                                 // Grid content is rebuilt and passed to f0 only when one of the
                                 // four checks is true or K() returned emptyMarker.
                                 if (changed || gridContent == emptyMarker) {
-                                    c0.HistoryListContent content = new c0.HistoryListContent(refreshState, items, onClick, onRemove, 4);
+                                    c0.HistoryListContent content = new c0.HistoryListContent(refreshState, items, onOpen, onRemove, 4);
                                     composer.f0(content);
                                     gridContent = content;
                                 }
-                                qb.d_2.b(gridModifier, gridState, contentPadding, gridSpacing, null, null, false, null, (Function1) gridContent, composer, 24966);
+                                qb.d_2.b(gridModifier, listState, contentPadding, gridSpacing, null, null, false, null, (Function1) gridContent, composer, 24966);
                                 composer.p(false);
                             }
                         }
@@ -235,11 +235,11 @@ public final class HistoryComposable implements Function3 {
             default:
                 {
                     // Card content for a single visit.
-                    HistoryEntry entry = (HistoryEntry) this.listState;
-                    Function0 onRemove = (Function0) this.viewModel;
-                    String title = (String) this.state;
-                    String subtitle = (String) this.onItemClick;
-                    String visitedTime = (String) this.onDismiss;
+                    HistoryEntry entry = (HistoryEntry) this.entries;
+                    Function0 onRemove = (Function0) this.refreshState;
+                    String source = (String) this.listState;
+                    String title = (String) this.onOpen;
+                    String visitedTime = (String) this.onRemove;
                     v.t_2 cardScope = (v.t_2) p1;
                     s0.r_2 composer = (s0.r_2) p2;
                     int bits = (Integer) p3;
@@ -300,16 +300,16 @@ public final class HistoryComposable implements Function3 {
                         s0.b_2.v(columnMaterialized, setModifier, composer);
                         String platform = entry.platform;
                         int mediaCount = entry.mediaCount;
-                        // entry.platform overrides the title passed in; the generic media string
+                        // entry.platform overrides the source passed in; the generic media string
                         // is shown only when both are null.
                         if (platform != null) {
-                            title = platform;
+                            source = platform;
                         }
                         // Both branches open a group so the shared p(false) below always has its
                         // partner.
-                        if (title == null) {
+                        if (source == null) {
                             composer.V(1833440878);
-                            title = f7.a_2.y(R.string.media_generic, composer);
+                            source = f7.a_2.y(R.string.media_generic, composer);
                         } else {
                             composer.V(1833440072);
                         }
@@ -317,9 +317,9 @@ public final class HistoryComposable implements Function3 {
                         m2_2 typographyLocal = u2_2.a;
                         n0_2 titleStyle = ((t2_2) composer.j(typographyLocal)).n;
                         m2_2 colorSchemeLocal = k0_2.a;
-                        p2_2.b(title, null, ((i0_2) composer.j(colorSchemeLocal)).a, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,
+                        p2_2.b(source, null, ((i0_2) composer.j(colorSchemeLocal)).a, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,
                                 55290);
-                        p2_2.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((t2_2) composer.j(typographyLocal)).i, composer, 0, 3120,
+                        p2_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((t2_2) composer.j(typographyLocal)).i, composer, 0, 3120,
                                 55294);
                         String author = entry.author;
                         // A null author draws no line, but still opens an empty group to keep the
@@ -399,7 +399,7 @@ public final class HistoryComposable implements Function3 {
                         // This closes the text column, so the remove button below sits in the row
                         // after it.
                         composer.p(true);
-                        w1_2.e(onRemove, null, false, null, a1.m_2.d(-931332881, new HistoryRemoveButton(subtitle, 0), composer), composer, 196608);
+                        w1_2.e(onRemove, null, false, null, a1.m_2.d(-931332881, new HistoryRemoveButton(title, 0), composer), composer, 196608);
                         // Closes the row opened at the top of this branch.
                         composer.p(true);
                     } else {
