@@ -10,11 +10,11 @@ import p0.p2_2;
 import s0.r_2;
 
 /**
- * Button labels shared by the dialogs: iconButtonContent ("OK") and toolbarButtonContent ("Cancel").
+ * Button labels shared by the dialogs: okLabel ("OK") and cancelLabel ("Cancel").
  */
 public final class CommonContent {
-    public static final a1.g_2 iconButtonContent = new a1.g_2(-1327467541, new Label(R.string.action_ok), false);
-    public static final a1.g_2 toolbarButtonContent = new a1.g_2(1460617364, new Label(R.string.action_cancel), false);
+    public static final a1.g_2 okLabel = new a1.g_2(-1327467541, new Label(R.string.action_ok), false);
+    public static final a1.g_2 cancelLabel = new a1.g_2(1460617364, new Label(R.string.action_cancel), false);
 
     private CommonContent() {
     }

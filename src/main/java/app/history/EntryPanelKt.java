@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Button contents of the history screen: actionButtonContent (the history icon, for ToolbarContent mode 0)
- * and stateButtonContent ("Cancel" in the clear-history dialog); and the names the history screen's lambdas
+ * Button contents of the history screen: historyIcon (for ToolbarContent mode 0)
+ * and cancelLabel ("Cancel" in the clear-history dialog); and the names the history screen's lambdas
  * call its composables by, which HistoryScreenKt holds.
  */
 public final class EntryPanelKt {
-    public static final a1.g_2 actionButtonContent = new a1.g_2(-402150915, (Function2) (composer, changed) ->
+    public static final a1.g_2 historyIcon = new a1.g_2(-402150915, (Function2) (composer, changed) ->
             app.components.ComponentsKt.HistoryIcon((s0.r_2) composer), false);
-    public static final a1.g_2 stateButtonContent = new a1.g_2(1072301785, new CommonContent.Label(R.string.action_cancel), false);
+    public static final a1.g_2 cancelLabel = new a1.g_2(1072301785, new CommonContent.Label(R.string.action_cancel), false);
 
     private EntryPanelKt() {
     }

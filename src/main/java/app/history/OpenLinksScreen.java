@@ -63,7 +63,7 @@ public final class OpenLinksScreen implements Function2 {
                         value = new CloseDialogAction(state, 6);
                         content.f0(value);
                     }
-                    w1_2.g((Function0) value, null, false, null, null, null, EntryPanelKt.stateButtonContent, content, 805306368, 510);
+                    w1_2.g((Function0) value, null, false, null, null, null, EntryPanelKt.cancelLabel, content, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -133,7 +133,7 @@ public final class OpenLinksScreen implements Function2 {
                         value2 = new CloseDialogAction(state3, 11);
                         content3.f0(value2);
                     }
-                    w1_2.g((Function0) value2, null, false, null, null, null, CommonContent.iconButtonContent, content3, 805306368, 510);
+                    w1_2.g((Function0) value2, null, false, null, null, null, CommonContent.okLabel, content3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import p0.w1_2;
 
 /**
- * Three lambdas share one action, chosen by mode: 0 uses w1_2.e with actionButtonContent, 1 uses
- * w1_2.g with toolbarButtonContent, and any other mode uses ActionButton.
+ * Three lambdas share one action, chosen by mode: 0 uses w1_2.e with historyIcon, 1 uses
+ * w1_2.g with cancelLabel, and any other mode uses ActionButton.
  */
 public final class ToolbarContent implements Function2 {
     public final int mode;
@@ -32,7 +32,7 @@ public final class ToolbarContent implements Function2 {
                 if (!content.N(intValue & 1, (intValue & 3) != 2)) {
                     content.Q();
                 } else {
-                    a1.g_2 buttonContent = EntryPanelKt.actionButtonContent;
+                    a1.g_2 buttonContent = EntryPanelKt.historyIcon;
                     w1_2.e(this.content, null, false, null, buttonContent, content, 196608);
                 }
                 return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class ToolbarContent implements Function2 {
                 if (!toolbar.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                     toolbar.Q();
                 } else {
-                    w1_2.g(this.content, null, false, null, null, null, CommonContent.toolbarButtonContent, toolbar, 805306368, 510);
+                    w1_2.g(this.content, null, false, null, null, null, CommonContent.cancelLabel, toolbar, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
