@@ -330,10 +330,11 @@ public abstract class HistoryScreenKt {
 
     /**
      * Wires the paged entries, the refresh trigger and the remove and clear actions into
-     * historyList. refreshRequested and entryAdded differ only in being ORed into one refreshing
-     * flag.
+     * historyList. historyShown (the History destination is current) and settledOnContent
+     * (PagerContent's showBack: the pager rests on the content page and history is not shown) are
+     * ORed into one refreshing flag.
      */
-    public static final void historyScreen(HistoryViewModel viewModel, Function0 onBack, Function1 onOpen, boolean refreshRequested, boolean entryAdded, s0.r_2 composer, int changed) {
+    public static final void historyScreen(HistoryViewModel viewModel, Function0 onBack, Function1 onOpen, boolean historyShown, boolean settledOnContent, s0.r_2 composer, int changed) {
         composer.W(1024369644);
         int dirty;
         if ((changed & 6) == 0) {
@@ -348,9 +349,9 @@ public abstract class HistoryScreenKt {
             dirty |= composer.h(onOpen) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(refreshRequested) ? 2048 : 1024;
+            dirty |= composer.g(historyShown) ? 2048 : 1024;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.g(entryAdded) ? 16384 : 8192) : dirty;
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.g(settledOnContent) ? 16384 : 8192) : dirty;
         // The mask covers the slots of all five parameters. 9362 is 0x2493 without bit 0.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             kotlinx.coroutines.flow.Flow entriesFlow = viewModel.entries;
@@ -395,7 +396,7 @@ public abstract class HistoryScreenKt {
             x0_2 endReachedState = (x0_2) rememberedEndReached;
             boolean refreshing;
             // Either input makes refreshing true. Both false is the only way to get false.
-            if (!refreshRequested && !entryAdded) {
+            if (!historyShown && !settledOnContent) {
                 refreshing = false;
             } else {
                 refreshing = true;
@@ -460,7 +461,7 @@ public abstract class HistoryScreenKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new HistoryScreenUpdate(viewModel, onBack, onOpen, refreshRequested, entryAdded, changed);
+            scope.d = new HistoryScreenUpdate(viewModel, onBack, onOpen, historyShown, settledOnContent, changed);
         }
     }
 

@@ -13,23 +13,23 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import s0.x0_2;
 
 /**
- * Suspend block driven by enabled. enabledState holds the last value seen, so work happens only on
- * a switch from false to true.
+ * Suspend block driven by refreshing. refreshingState holds the last value seen, so work happens
+ * only on a switch from false to true.
  */
 public final class RefreshTrigger extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean enabled;
-    public final v6.b_2 pager;
-    public final HistoryViewModel loader;
-    public final x0_2 enabledState;
-    public final x0_2 loadingState;
+    public final boolean refreshing;
+    public final v6.b_2 entries;
+    public final HistoryViewModel viewModel;
+    public final x0_2 refreshingState;
+    public final x0_2 endReachedState;
 
-    public RefreshTrigger(boolean enabled, v6.b_2 pager, HistoryViewModel loader, x0_2 enabledState, x0_2 loadingState, Continuation completion) {
+    public RefreshTrigger(boolean refreshing, v6.b_2 entries, HistoryViewModel viewModel, x0_2 refreshingState, x0_2 endReachedState, Continuation completion) {
         super(2, completion);
-        this.enabled = enabled;
-        this.pager = pager;
-        this.loader = loader;
-        this.enabledState = enabledState;
-        this.loadingState = loadingState;
+        this.refreshing = refreshing;
+        this.entries = entries;
+        this.viewModel = viewModel;
+        this.refreshingState = refreshingState;
+        this.endReachedState = endReachedState;
     }
 
     @Override
@@ -43,29 +43,29 @@ public final class RefreshTrigger extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new RefreshTrigger(this.enabled, this.pager, this.loader, this.enabledState, this.loadingState, completion);
+        return new RefreshTrigger(this.refreshing, this.entries, this.viewModel, this.refreshingState, this.endReachedState, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        x0_2 enabledState = this.enabledState;
-        boolean z = this.enabled;
-        if (z && !((Boolean) enabledState.getValue()).booleanValue()) {
-            // If the pager has items and prepend's end flag is clear, loadingState is set and the counter
-            // goes up by one. Otherwise d() runs only when refresh is a LoadState.Error.
-            if (this.pager.b() <= 0 || this.pager.c().getPrepend().getEndOfPaginationReached()) {
-                if (this.pager.c().getRefresh() instanceof LoadState.Error) {
-                    this.pager.d();
+        x0_2 refreshingState = this.refreshingState;
+        boolean refreshing = this.refreshing;
+        if (refreshing && !((Boolean) refreshingState.getValue()).booleanValue()) {
+            // If entries has items and prepend's end flag is clear, endReachedState is set and the
+            // counter goes up by one. Otherwise d() runs only when refresh is a LoadState.Error.
+            if (this.entries.b() <= 0 || this.entries.c().getPrepend().getEndOfPaginationReached()) {
+                if (this.entries.c().getRefresh() instanceof LoadState.Error) {
+                    this.entries.d();
                 }
             } else {
-                this.loadingState.setValue(Boolean.TRUE);
-                MutableStateFlow counter = this.loader.counter;
+                this.endReachedState.setValue(Boolean.TRUE);
+                MutableStateFlow counter = this.viewModel.counter;
                 counter.setValue(((Number) counter.getValue()).longValue() + 1L);
             }
         }
         // The current value is always stored, so a repeated true does nothing.
-        enabledState.setValue(Boolean.valueOf(z));
+        refreshingState.setValue(Boolean.valueOf(refreshing));
         return Unit.INSTANCE;
     }
 }
