@@ -13,14 +13,14 @@ public final class DeleteIcon implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s0.r_2 content = (s0.r_2) obj;
+        s0.r_2 composer = (s0.r_2) obj;
         int intValue = (Integer) obj2;
-        if (!content.N(intValue & 1, (intValue & 3) != 2)) {
-            content.Q();
+        if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
+            composer.Q();
         } else {
             // h with 3 is applied first, then f with 14. The icon gets a null content description.
             e1.q_2 modifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.h(e1.n_2.b, 3), 14);
-            a1_2.a(f4.k_2.v(this.iconRes, content), null, modifier, 0L, content, 432, 8);
+            a1_2.a(f4.k_2.v(this.iconRes, composer), null, modifier, 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }

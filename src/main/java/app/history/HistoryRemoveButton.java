@@ -27,30 +27,30 @@ public final class HistoryRemoveButton implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                s0.r_2 content = (s0.r_2) obj;
+                s0.r_2 composer = (s0.r_2) obj;
                 int intValue = (Integer) obj2;
-                if (!content.N(intValue & 1, (intValue & 3) != 2)) {
-                    content.Q();
+                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Q();
                 } else {
-                    a1_2.a(f4.k_2.v(R.drawable.ic_delete, content), f7.a_2.z(R.string.history_remove, new Object[]{this.label}, content), null, ((i0_2) content.j(k0_2.a)).s, content, 0, 4);
+                    a1_2.a(f4.k_2.v(R.drawable.ic_delete, composer), f7.a_2.z(R.string.history_remove, new Object[]{this.label}, composer), null, ((i0_2) composer.j(k0_2.a)).s, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             default:
-                s0.r_2 content2 = (s0.r_2) obj;
+                s0.r_2 composer2 = (s0.r_2) obj;
                 int intValue2 = (Integer) obj2;
-                if (!content2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    content2.Q();
+                if (!composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer2.Q();
                 } else {
-                    Object remembered = content2.K();
+                    Object remembered = composer2.K();
                     // wa.m_2(7) is created only when K holds the marker, then reused in every
                     // later call. No input rebuilds it.
                     if (remembered == s0.n_2.a) {
                         remembered = new wa.m_2(7);
-                        content2.f0(remembered);
+                        composer2.f0(remembered);
                     }
                     // The text modifier is l2.l_2.a with false and the remembered callback.
                     e1.q_2 modifier = l2.l_2.a(e1.n_2.b, false, (Function1) remembered);
-                    p2_2.b(this.label, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, content2, 0, 0, 131068);
+                    p2_2.b(this.label, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
                 }
                 return Unit.INSTANCE;
         }

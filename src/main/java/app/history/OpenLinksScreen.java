@@ -47,93 +47,93 @@ public final class OpenLinksScreen implements Function2 {
         int intValue;
         switch (this.mode) {
             case 0:
-                s0.r_2 content = (s0.r_2) obj;
+                s0.r_2 composer = (s0.r_2) obj;
                 intValue = (Integer) obj2;
                 // The low bit, and whether bits 0-1 equal 2, go to N. When N returns false, Q runs
                 // and nothing below is emitted.
-                if (!content.N(intValue & 1, (intValue & 3) != 2)) {
-                    content.Q();
+                if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    composer.Q();
                 } else {
                     x0_2 state = this.state;
-                    boolean changed = content.f(state);
-                    Object value = content.K();
+                    boolean changed = composer.f(state);
+                    Object value = composer.K();
                     // The CloseDialogAction is rebuilt only when f reports that state changed or K holds the
                     // s0.n_2.a marker. Otherwise the stored instance is reused.
                     if (changed || value == s0.n_2.a) {
                         value = new CloseDialogAction(state, 6);
-                        content.f0(value);
+                        composer.f0(value);
                     }
-                    w1_2.g((Function0) value, null, false, null, null, null, EntryPanelKt.cancelLabel, content, 805306368, 510);
+                    w1_2.g((Function0) value, null, false, null, null, null, EntryPanelKt.cancelLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
-                s0.r_2 content2 = (s0.r_2) obj;
+                s0.r_2 composer2 = (s0.r_2) obj;
                 intValue = (Integer) obj2;
-                if (!content2.N(intValue & 1, (intValue & 3) != 2)) {
-                    content2.Q();
+                if (!composer2.N(intValue & 1, (intValue & 3) != 2)) {
+                    composer2.Q();
                 } else {
                     x0_2 state2 = this.state;
-                    a1_2 scrollState = f7.a_2.t(content2);
+                    a1_2 scrollState = f7.a_2.t(composer2);
                     e1.q_2 scrollModifier = f7.a_2.D(e1.n_2.b, scrollState, false, 14);
-                    v.s_2 columnPolicy = v.q_2.a(v.i_2.g(12), e1.c_2.v, content2, 6);
+                    v.s_2 columnPolicy = v.q_2.a(v.i_2.g(12), e1.c_2.v, composer2, 6);
                     // The hash is read from T before the node starts. It is written through t only
                     // when S is set or K differs from it.
-                    int hashCode = Long.hashCode(content2.T);
-                    k1_2 localMap = content2.l();
-                    e1.q_2 materialized = e1.a_2.c(scrollModifier, content2);
+                    int hashCode = Long.hashCode(composer2.T);
+                    k1_2 localMap = composer2.l();
+                    e1.q_2 materialized = e1.a_2.c(scrollModifier, composer2);
                     d2.k_2.c.getClass();
                     c0_2 factory = d2.j_2.b;
                     // Y opens the node. Policy, local map, hash and modifier are applied before
                     // any child text, and p(true) below closes it.
-                    content2.Y();
-                    if (content2.S) {
-                        content2.k(factory);
+                    composer2.Y();
+                    if (composer2.S) {
+                        composer2.k(factory);
                     } else {
-                        content2.i0();
+                        composer2.i0();
                     }
-                    s0.b_2.v(columnPolicy, d2.j_2.e, content2);
-                    s0.b_2.v(localMap, d2.j_2.d, content2);
+                    s0.b_2.v(columnPolicy, d2.j_2.e, composer2);
+                    s0.b_2.v(localMap, d2.j_2.d, composer2);
                     d2.i_2 setHash = d2.j_2.f;
-                    if (content2.S || !Intrinsics.areEqual(content2.K(), hashCode)) {
-                        android.support.v4.media.session.a_2.t(hashCode, content2, hashCode, setHash);
+                    if (composer2.S || !Intrinsics.areEqual(composer2.K(), hashCode)) {
+                        android.support.v4.media.session.a_2.t(hashCode, composer2, hashCode, setHash);
                     }
-                    s0.b_2.v(materialized, d2.j_2.c, content2);
-                    p2_2.b(f7.a_2.y(R.string.open_links_description, content2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, content2, 0, 0, 131070);
+                    s0.b_2.v(materialized, d2.j_2.c, composer2);
+                    p2_2.b(f7.a_2.y(R.string.open_links_description, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     OpenLinksStatus status = (OpenLinksStatus) state2.getValue();
                     // V gets a distinct key in each branch (…318 and …319), and the p(false) after
                     // them serves both branches.
                     if (status == null) {
-                        content2.V(1639647318);
+                        composer2.V(1639647318);
                     } else {
-                        content2.V(1639647319);
+                        composer2.V(1639647319);
                         // Any count above zero shows open_links_on. Zero or a negative count shows
                         // open_links_off.
                         int i = status.count > 0 ? R.string.open_links_on : R.string.open_links_off;
-                        p2_2.b(f7.a_2.y(i, content2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((t2_2) content2.j(u2_2.a)).m, content2, 0, 0, 65534);
+                        p2_2.b(f7.a_2.y(i, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((t2_2) composer2.j(u2_2.a)).m, composer2, 0, 0, 65534);
                     }
-                    content2.p(false);
-                    String hint = f7.a_2.y(R.string.open_links_app_hint, content2);
-                    n0_2 hintStyle = ((t2_2) content2.j(u2_2.a)).l;
-                    p2_2.b(hint, null, ((i0_2) content2.j(k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, content2, 0, 0, 65530);
+                    composer2.p(false);
+                    String hint = f7.a_2.y(R.string.open_links_app_hint, composer2);
+                    n0_2 hintStyle = ((t2_2) composer2.j(u2_2.a)).l;
+                    p2_2.b(hint, null, ((i0_2) composer2.j(k0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer2, 0, 0, 65530);
                     // This must stay after the last child text, since it closes the node opened by
                     // Y.
-                    content2.p(true);
+                    composer2.p(true);
                 }
                 return Unit.INSTANCE;
             default:
-                s0.r_2 content3 = (s0.r_2) obj;
+                s0.r_2 composer3 = (s0.r_2) obj;
                 intValue = (Integer) obj2;
-                if (!content3.N(intValue & 1, (intValue & 3) != 2)) {
-                    content3.Q();
+                if (!composer3.N(intValue & 1, (intValue & 3) != 2)) {
+                    composer3.Q();
                 } else {
                     x0_2 state3 = this.state;
-                    boolean changed2 = content3.f(state3);
-                    Object value2 = content3.K();
+                    boolean changed2 = composer3.f(state3);
+                    Object value2 = composer3.K();
                     if (changed2 || value2 == s0.n_2.a) {
                         value2 = new CloseDialogAction(state3, 11);
-                        content3.f0(value2);
+                        composer3.f0(value2);
                     }
-                    w1_2.g((Function0) value2, null, false, null, null, null, CommonContent.okLabel, content3, 805306368, 510);
+                    w1_2.g((Function0) value2, null, false, null, null, null, CommonContent.okLabel, composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

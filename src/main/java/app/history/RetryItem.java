@@ -26,46 +26,46 @@ public final class RetryItem implements Function3 {
         switch (this.mode) {
             case 0:
                 x.b_2 item = (x.b_2) obj;
-                s0.r_2 content = (s0.r_2) obj2;
+                s0.r_2 composer = (s0.r_2) obj2;
                 intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // This test masks bits 0 and 4 (17) against 16, unlike the two-argument lambdas,
                 // which use mask 3.
-                if (!content.N(intValue & 1, (intValue & 17) != 16)) {
-                    content.Q();
+                if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
+                    composer.Q();
                 } else {
                     LoadState loadState = this.pager.c().getPrepend();
                     // The retry reference binds pager.retry(). It is rebuilt only when h reports a
                     // different pager or K holds the marker.
-                    boolean changed = content.h(this.pager);
-                    Object value = content.K();
+                    boolean changed = composer.h(this.pager);
+                    Object value = composer.K();
                     if (changed || value == s0.n_2.a) {
                         HistoryFunctionReferences retry = new HistoryFunctionReferences(0, this.pager, v6.b_2.class, "retry", "retry()V", 0, 0, 16);
-                        content.f0(retry);
+                        composer.f0(retry);
                         value = retry;
                     }
-                    EntryPanelKt.ErrorIndicator(loadState, (Function0) value, content, 0);
+                    EntryPanelKt.ErrorIndicator(loadState, (Function0) value, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 x.b_2 item2 = (x.b_2) obj;
-                s0.r_2 content2 = (s0.r_2) obj2;
+                s0.r_2 composer2 = (s0.r_2) obj2;
                 intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (!content2.N(intValue & 1, (intValue & 17) != 16)) {
-                    content2.Q();
+                if (!composer2.N(intValue & 1, (intValue & 17) != 16)) {
+                    composer2.Q();
                 } else {
                     LoadState loadState2 = this.pager.c().getAppend();
-                    boolean changed2 = content2.h(this.pager);
-                    Object value2 = content2.K();
+                    boolean changed2 = composer2.h(this.pager);
+                    Object value2 = composer2.K();
                     if (changed2 || value2 == s0.n_2.a) {
                         // The last argument is 17 here and 16 in mode 0. Keep each value with its
                         // mode.
                         HistoryFunctionReferences retry2 = new HistoryFunctionReferences(0, this.pager, v6.b_2.class, "retry", "retry()V", 0, 0, 17);
-                        content2.f0(retry2);
+                        composer2.f0(retry2);
                         value2 = retry2;
                     }
-                    EntryPanelKt.ErrorIndicator(loadState2, (Function0) value2, content2, 0);
+                    EntryPanelKt.ErrorIndicator(loadState2, (Function0) value2, composer2, 0);
                 }
                 return Unit.INSTANCE;
         }
