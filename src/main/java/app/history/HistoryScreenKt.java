@@ -528,7 +528,6 @@ public abstract class HistoryScreenKt {
             // The default card colors are built once per color scheme and stored on it, so later
             // cards reuse them.
             if (defaultColors == null) {
-                float level = r0.h_2.a;
                 long defaultContainer = k0_2.d(colorScheme, 39);
                 long defaultContent = k0_2.a(colorScheme, k0_2.d(colorScheme, 39));
                 long disabledBase = k0_2.d(colorScheme, r0.h_2.b);

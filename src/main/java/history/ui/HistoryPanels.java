@@ -56,7 +56,6 @@ import snapping.FlingDefaults;
 import sync.SyncTask;
 
 import theme.BarColors;
-import theme.BarDefaults;
 import theme.Palette;
 import theme.ThemeLocals;
 import theme.TopBars;
@@ -345,7 +344,6 @@ public abstract class HistoryPanels {
         int dirty = (composer.changedInstance(onShowHistory) ? 4 : 2) | changed | 48;
         UiModifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            float barSize = BarDefaults.BAR_SIZE;
             LocalKey paletteKey = ThemeLocals.PALETTE;
             long surface = ((Palette) composer.consume(paletteKey)).surfaceColor;
             long unspecified = Colors.UNSPECIFIED;
@@ -354,7 +352,6 @@ public abstract class HistoryPanels {
             // The default bar colors are built once from the palette roles and stored on the
             // palette, so later calls reuse them.
             if (defaults == null) {
-                int titleRole = ColorRoles.TITLE;
                 long container = ThemeLocals.colorFor(palette, 35);
                 long scrolledContainer = ThemeLocals.colorFor(palette, ColorRoles.SCROLLED_CONTAINER);
                 long navigationIcon = ThemeLocals.colorFor(palette, ColorRoles.LEADING_ICON);
