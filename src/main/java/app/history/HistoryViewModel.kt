@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The history screen's state: [d] pages the visits newest first, with a Day before each day's
+ * The history screen's state: [entries] pages the visits newest first, with a Day before each day's
  * first visit. A change in the repository reloads the list where it stands; a raised [counter]
  * starts it again from the newest visit.
  */
