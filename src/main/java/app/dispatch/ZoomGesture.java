@@ -11,14 +11,14 @@ import s0.x0_2;
  * scaled size on each axis.
  */
 public final class ZoomGesture implements Function3 {
-    public final b1_2 zoomState;
-    public final x0_2 offsetState;
-    public final x0_2 transformState;
+    public final b1_2 scale;
+    public final x0_2 containerSize;
+    public final x0_2 offset;
 
-    public ZoomGesture(b1_2 zoomController, x0_2 mutableStateHolder, x0_2 mutableStateHolder2) {
-        this.zoomState = zoomController;
-        this.offsetState = mutableStateHolder;
-        this.transformState = mutableStateHolder2;
+    public ZoomGesture(b1_2 scale, x0_2 containerSize, x0_2 offset) {
+        this.scale = scale;
+        this.containerSize = containerSize;
+        this.offset = offset;
     }
 
     @Override
@@ -26,23 +26,23 @@ public final class ZoomGesture implements Function3 {
         float zoomChange = (Float) obj;
         k1.b_2 pan = (k1.b_2) obj2;
         ((Float) obj3).getClass();
-        b1_2 zoomController = this.zoomState;
+        b1_2 zoomController = this.scale;
         // Example: current zoom 2 and zoomChange 1.5 give 3. A product of 6 would be clamped to 5.
         float scale = qb.m_2.k(zoomController.g() * zoomChange, 1.0F, 5.0F);
-        l2_2 sizeState = this.offsetState;
+        l2_2 sizeState = this.containerSize;
         // The size is packed with width in the high 32 bits and height in the low 32.
         float width = (int) (((a3.l_2) sizeState.getValue()).a >> 32);
         float extraScale = scale - 1.0F;
         // Example: width 1000 at scale 3 gives maxX 1000, so x may range over -1000..1000.
         float maxX = width * extraScale / 2.0F;
         float maxY = (int) (((a3.l_2) sizeState.getValue()).a & 0xffffffffL) * extraScale / 2.0F;
-        x0_2 mutableStateHolder = this.transformState;
+        x0_2 offsetState = this.offset;
         long packedOffset;
         // At scale 1 both bounds are 0, so the offset is reset to 0 outright.
         if (scale == 1.0F) {
             packedOffset = 0L;
         } else {
-            packedOffset = k1.b_2.f(((k1.b_2) mutableStateHolder.getValue()).a, pan.a);
+            packedOffset = k1.b_2.f(((k1.b_2) offsetState.getValue()).a, pan.a);
         }
         zoomController.h(scale);
         // Keep the panned content inside the scaled bounds
@@ -52,7 +52,7 @@ public final class ZoomGesture implements Function3 {
         // The mask keeps a negative y from sign-extending over the x bits. x goes in the high
         // half, matching how it is read back.
         long packed = Float.floatToRawIntBits(clampedY) & 0xffffffffL | xBits << 32;
-        mutableStateHolder.setValue(new k1.b_2(packed));
+        offsetState.setValue(new k1.b_2(packed));
         return Unit.INSTANCE;
     }
 }
