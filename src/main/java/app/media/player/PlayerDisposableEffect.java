@@ -14,21 +14,21 @@ import s0.x0_2;
 
 public final class PlayerDisposableEffect implements Function1 {
     public final ExoPlayer player;
-    public final x0_2 playingState;
-    public final x0_2 positionState;
-    public final x0_2 durationState;
-    public final x0_2 bufferingState;
-    public final x0_2 endedState;
-    public final x0_2 videoSizeState;
+    public final x0_2 playWhenReady;
+    public final x0_2 onStateChange;
+    public final x0_2 failed;
+    public final x0_2 viewedReported;
+    public final x0_2 onViewed;
+    public final x0_2 aspectRatio;
 
-    public PlayerDisposableEffect(ExoPlayer exoPlayer, x0_2 playingState, x0_2 positionState, x0_2 durationState, x0_2 bufferingState, x0_2 endedState, x0_2 videoSizeState) {
-        this.player = exoPlayer;
-        this.playingState = playingState;
-        this.positionState = positionState;
-        this.durationState = durationState;
-        this.bufferingState = bufferingState;
-        this.endedState = endedState;
-        this.videoSizeState = videoSizeState;
+    public PlayerDisposableEffect(ExoPlayer player, x0_2 playWhenReady, x0_2 onStateChange, x0_2 failed, x0_2 viewedReported, x0_2 onViewed, x0_2 aspectRatio) {
+        this.player = player;
+        this.playWhenReady = playWhenReady;
+        this.onStateChange = onStateChange;
+        this.failed = failed;
+        this.viewedReported = viewedReported;
+        this.onViewed = onViewed;
+        this.aspectRatio = aspectRatio;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PlayerDisposableEffect implements Function1 {
         Intrinsics.checkNotNullParameter((h0_2) obj, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.player;
         // A new tracker is created and registered each time the effect runs.
-        PlaybackStateTracker listener = new PlaybackStateTracker(exoPlayer, this.playingState, this.positionState, this.durationState, this.bufferingState, this.endedState, this.videoSizeState);
+        PlaybackStateTracker listener = new PlaybackStateTracker(exoPlayer, this.playWhenReady, this.onStateChange, this.failed, this.viewedReported, this.onViewed, this.aspectRatio);
         ((e0_2) exoPlayer).m.a(listener);
         // The dispose handler receives the exact listener registered above, together with the
         // player.
