@@ -769,7 +769,7 @@ public abstract class MediaViewerKt {
                     | (dirty & 0xe000) == 16384;
             Object viewedBlock = composer.K();
             if (viewedInvalid || viewedBlock == empty) {
-                viewedBlock = new AutoPlayCoroutine(active, onViewed, loaded, viewReported, null);
+                viewedBlock = new ReportViewedEffect(active, onViewed, loaded, viewReported, null);
                 composer.f0(viewedBlock);
             }
             Function2 viewedEffect = (Function2) viewedBlock;
