@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerScreenContent implements Function2 {
     public final ExtractionResult result;
     public final AudioMedia media;
-    public final boolean autoPlay;
-    public final Function0 onPrimaryAction;
-    public final Function0 onSecondaryAction;
+    public final boolean playWhenReady;
+    public final Function0 onRetry;
+    public final Function0 onViewed;
     public final e1.q_2 modifier;
-    public final boolean showControls;
-    public final boolean compactMode;
+    public final boolean controlsOnly;
+    public final boolean loop;
     public final int changed;
     public final int defaults;
 
-    public PlayerScreenContent(ExtractionResult extractionResult, AudioMedia audioMedia, boolean autoPlay, Function0 onPrimaryAction, Function0 onSecondaryAction, e1.q_2 modifier, boolean showControls, boolean compactMode, int changed, int defaults) {
+    public PlayerScreenContent(ExtractionResult extractionResult, AudioMedia audioMedia, boolean playWhenReady, Function0 onRetry, Function0 onViewed, e1.q_2 modifier, boolean controlsOnly, boolean loop, int changed, int defaults) {
         this.result = extractionResult;
         this.media = audioMedia;
-        this.autoPlay = autoPlay;
-        this.onPrimaryAction = onPrimaryAction;
-        this.onSecondaryAction = onSecondaryAction;
+        this.playWhenReady = playWhenReady;
+        this.onRetry = onRetry;
+        this.onViewed = onViewed;
         this.modifier = modifier;
-        this.showControls = showControls;
-        this.compactMode = compactMode;
+        this.controlsOnly = controlsOnly;
+        this.loop = loop;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -39,9 +39,8 @@ public final class PlayerScreenContent implements Function2 {
         // untouched.
         int updatedChanged = s0.b_2.x(this.changed | 1);
         ExtractionResult extractionResult = this.result;
-        AudioMedia callbacks = this.media;
         e1.q_2 modifier = this.modifier;
-        MediaPlayerKt.AudioPlayer(extractionResult, callbacks, this.autoPlay, this.onPrimaryAction, this.onSecondaryAction, modifier, this.showControls, this.compactMode, composer, updatedChanged, this.defaults);
+        MediaPlayerKt.AudioPlayer(extractionResult, this.media, this.playWhenReady, this.onRetry, this.onViewed, modifier, this.controlsOnly, this.loop, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -10,33 +10,33 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerScreenContentFull implements Function2 {
     public final ExtractionResult result;
     public final VideoMedia media;
-    public final Function0 onPrimaryAction;
-    public final Function0 onSecondaryAction;
+    public final Function0 onRetry;
+    public final Function0 onViewed;
     public final e1.q_2 modifier;
+    public final boolean playWhenReady;
+    public final boolean useController;
     public final boolean fullscreen;
-    public final boolean inPictureInPicture;
-    public final boolean autoPlay;
-    public final Function1 onResumeChanged;
-    public final PlaybackResume resume;
-    public final boolean restoreResume;
-    public final Function2 fullscreenIcon;
+    public final Function1 onFullscreenChange;
+    public final PlaybackResume initialState;
+    public final boolean loading;
+    public final Function2 onStateChange;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public PlayerScreenContentFull(ExtractionResult extractionResult, VideoMedia videoMedia, Function0 onPrimaryAction, Function0 onSecondaryAction, e1.q_2 modifier, boolean fullscreen, boolean inPictureInPicture, boolean autoPlay, Function1 onResumeChanged, PlaybackResume playbackResume, boolean restoreResume, Function2 fullscreenIcon, int changed, int changed1, int defaults) {
+    public PlayerScreenContentFull(ExtractionResult extractionResult, VideoMedia videoMedia, Function0 onRetry, Function0 onViewed, e1.q_2 modifier, boolean playWhenReady, boolean useController, boolean fullscreen, Function1 onFullscreenChange, PlaybackResume initialState, boolean loading, Function2 onStateChange, int changed, int changed1, int defaults) {
         this.result = extractionResult;
         this.media = videoMedia;
-        this.onPrimaryAction = onPrimaryAction;
-        this.onSecondaryAction = onSecondaryAction;
+        this.onRetry = onRetry;
+        this.onViewed = onViewed;
         this.modifier = modifier;
+        this.playWhenReady = playWhenReady;
+        this.useController = useController;
         this.fullscreen = fullscreen;
-        this.inPictureInPicture = inPictureInPicture;
-        this.autoPlay = autoPlay;
-        this.onResumeChanged = onResumeChanged;
-        this.resume = playbackResume;
-        this.restoreResume = restoreResume;
-        this.fullscreenIcon = fullscreenIcon;
+        this.onFullscreenChange = onFullscreenChange;
+        this.initialState = initialState;
+        this.loading = loading;
+        this.onStateChange = onStateChange;
         this.changed = changed;
         this.changed1 = changed1;
         this.defaults = defaults;
@@ -55,7 +55,7 @@ public final class PlayerScreenContentFull implements Function2 {
         e1.q_2 modifier = this.modifier;
         // Arguments go in the same order the constructor stored them; keep both lists in step when
         // adding parameters.
-        MediaPlayerKt.VideoPlayer(extractionResult, videoMedia, this.onPrimaryAction, this.onSecondaryAction, modifier, this.fullscreen, this.inPictureInPicture, this.autoPlay, this.onResumeChanged, this.resume, this.restoreResume, this.fullscreenIcon, composer, updatedChanged, updatedChanged1, this.defaults);
+        MediaPlayerKt.VideoPlayer(extractionResult, videoMedia, this.onRetry, this.onViewed, modifier, this.playWhenReady, this.useController, this.fullscreen, this.onFullscreenChange, this.initialState, this.loading, this.onStateChange, composer, updatedChanged, updatedChanged1, this.defaults);
         return Unit.INSTANCE;
     }
 }
