@@ -124,7 +124,7 @@ public abstract class GalleryContent {
                 // last argument of 0. The pager path uses 1.
                 p1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ContentWrapper(extraction, onRetry, onViewed, modifier, expanded, onSelect,
+                    scope.d = new PagedGalleryRecompose(extraction, onRetry, onViewed, modifier, expanded, onSelect,
                             playbackResume, activeIndex, onItemSelect, changed, 0);
                     return;
                 }
@@ -220,7 +220,7 @@ public abstract class GalleryContent {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentWrapper(extraction, onRetry, onViewed, modifier, expanded, onSelect,
+            scope.d = new PagedGalleryRecompose(extraction, onRetry, onViewed, modifier, expanded, onSelect,
                     playbackResume, activeIndex, onItemSelect, changed, 1);
         }
     }

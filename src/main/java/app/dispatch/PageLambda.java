@@ -58,9 +58,9 @@ public final class PageLambda implements Function2 {
     }
   }
 
-  public PageLambda(Function1 navigateAction, int mediaIndex) {
+  public PageLambda(Function1 onItemSelect, int page) {
     this.kind = 0;
-    this.target = navigateAction;
-    this.page = mediaIndex;
+    this.target = onItemSelect;
+    this.page = page;
   }
 }

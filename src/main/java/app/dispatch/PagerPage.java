@@ -22,24 +22,24 @@ import s0.k1_2;
 public final class PagerPage implements Function4 {
   public final ExtractionResult extraction;
   public final z.y_2 pagerState;
-  public final Function0 onPageChange;
-  public final Function0 onPageSettled;
-  public final boolean userScrollEnabled;
-  public final Function1 onScrollStart;
-  public final PlaybackResume pageState;
-  public final Integer selectedPage;
-  public final Function1 onPageSelect;
+  public final Function0 onRetry;
+  public final Function0 onViewed;
+  public final boolean expanded;
+  public final Function1 onSelect;
+  public final PlaybackResume playbackResume;
+  public final Integer activeIndex;
+  public final Function1 onItemSelect;
 
-  public PagerPage(ExtractionResult extractionResult, z.b_2 pagerState, Function0 onPageChange, Function0 onPageSettled, boolean userScrollEnabled, Function1 onScrollStart, PlaybackResume mediaResume, Integer selectedPage, Function1 onPageSelect) {
+  public PagerPage(ExtractionResult extractionResult, z.b_2 pagerState, Function0 onRetry, Function0 onViewed, boolean expanded, Function1 onSelect, PlaybackResume playbackResume, Integer activeIndex, Function1 onItemSelect) {
     this.extraction = extractionResult;
     this.pagerState = pagerState;
-    this.onPageChange = onPageChange;
-    this.onPageSettled = onPageSettled;
-    this.userScrollEnabled = userScrollEnabled;
-    this.onScrollStart = onScrollStart;
-    this.pageState = mediaResume;
-    this.selectedPage = selectedPage;
-    this.onPageSelect = onPageSelect;
+    this.onRetry = onRetry;
+    this.onViewed = onViewed;
+    this.expanded = expanded;
+    this.onSelect = onSelect;
+    this.playbackResume = playbackResume;
+    this.activeIndex = activeIndex;
+    this.onItemSelect = onItemSelect;
   }
 
   @Override
@@ -85,26 +85,26 @@ public final class PagerPage implements Function4 {
 
     boolean isCurrent = page == this.pagerState.k();
 
-    PlaybackResume pageState = this.pageState;
+    PlaybackResume playbackResume = this.playbackResume;
 
     // The resume state is passed only to the page it belongs to, and every other page gets null.
-    if (pageState != null) {
-      int pageIndex = pageState.mediaIndex;
+    if (playbackResume != null) {
+      int pageIndex = playbackResume.mediaIndex;
 
       if (pageIndex != page) {
-        pageState = null;
+        playbackResume = null;
       }
     }
 
-    Integer selected = this.selectedPage;
+    Integer activeIndex = this.activeIndex;
 
-    boolean next = selected != null && (selected.intValue() == page);
+    boolean active = activeIndex != null && (activeIndex.intValue() == page);
 
-    Function1 onPageSelect = this.onPageSelect;
+    Function1 onItemSelect = this.onItemSelect;
 
-    // The page callback is rebuilt only when onPageSelect or page changed, so the same PageLambda
+    // The page callback is rebuilt only when onItemSelect or page changed, so the same PageLambda
     // is reused across recompositions.
-    boolean changed = composer.f(onPageSelect) | ((((flags & 112) ^ 48) > 32 && composer.d(page))
+    boolean changed = composer.f(onItemSelect) | ((((flags & 112) ^ 48) > 32 && composer.d(page))
             || (flags & 48) == 32);
 
     Object remembered = composer.K();
@@ -112,7 +112,7 @@ public final class PagerPage implements Function4 {
     if ((changed || remembered == s0.n_2.a)) {
       remembered = new PageLambda(
 
-              onPageSelect,
+              onItemSelect,
               page
       );
 
@@ -126,13 +126,13 @@ public final class PagerPage implements Function4 {
             this.extraction,
             media,
             isCurrent,
-            this.onPageChange,
-            this.onPageSettled,
+            this.onRetry,
+            this.onViewed,
             fill,
-            this.userScrollEnabled,
-            this.onScrollStart,
-            pageState,
-            next,
+            this.expanded,
+            this.onSelect,
+            playbackResume,
+            active,
             pageCallback,
             composer,
             196608
