@@ -179,16 +179,14 @@ public abstract class GalleryContent {
                 composer.f0(pageKey);
             }
             Function1 keyFunction = (Function1) pageKey;
-            z.b_2 pageState;
-            a1.g_2 pageContent = a1.m_2.d(-929523152, new PagerPage(extraction, pageState = pagerState, onRetry,
+            a1.g_2 pageContent = a1.m_2.d(-929523152, new PagerPage(extraction, pagerState, onRetry,
                     onViewed, expanded, onSelect, playbackResume, activeIndex, onItemSelect), composer);
-            z.y_2 state = pageState;
             qb.d_2.a(0.0F, 0, 48, 15356, pageContent, null, fillSize, null, keyFunction, null, null, composer, null,
-                    null, null, state, false, false);
+                    null, null, pagerState, false, false);
             // One is added to the pager value so 0 reads as position 1. With three items the label
             // runs from 1 of 3 to 3 of 3.
             String description = f7.a_2.z(R.string.gallery_position_description,
-                    new Object[]{state.k() + 1, items.size()}, composer);
+                    new Object[]{pagerState.k() + 1, items.size()}, composer);
             PipController pipController = (PipController) composer.j(PipLocals.local);
             if (pipController != null && pipController.isInPip()) {
                 // The position indicator is hidden in picture-in-picture.
@@ -210,7 +208,7 @@ public abstract class GalleryContent {
                 // The indicator background is the theme colour at alpha 0.88.
                 long containerColor = l1.p_2.b(0.88F, ((p0.i0_2) composer.j(p0.k0_2.a)).p);
                 k2_2.a(described, ((g2) composer.j(h2_2.a)).e, containerColor, 0L, 0.0F,
-                        a1.m_2.d(-1500540315, new ComposableBlock(1, state, extraction), composer), composer,
+                        a1.m_2.d(-1500540315, new ComposableBlock(1, pagerState, extraction), composer), composer,
                         12582912, 120);
                 composer.p(false);
             }
