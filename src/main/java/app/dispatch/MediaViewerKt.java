@@ -483,13 +483,13 @@ public abstract class MediaViewerKt {
     }
 
     public static final void viewerScreen(GalleryViewModel viewModel, Function0 onBack, Function0 onShowHistory,
-            a1.g_2 topBarActions, boolean fullscreen, s0.r_2 composer, int changed) {
+            a1.g_2 backContent, boolean handleBack, s0.r_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onShowHistory, "onShowHistory");
         composer.W(-803021788);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
-                | (composer.h(onShowHistory) ? 256 : 128) | (composer.g(fullscreen) ? 16384 : 8192);
+                | (composer.h(onShowHistory) ? 256 : 128) | (composer.g(handleBack) ? 16384 : 8192);
         boolean backChanged = true;
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             x0_2 uiState = da.n_2.p(viewModel.stateFlow, composer);
@@ -537,8 +537,8 @@ public abstract class MediaViewerKt {
                 backHandler = new ToggleDismissAction(onBack, overlayHidden, 0);
                 composer.f0(backHandler);
             }
-            HistoryPanels.HistoryBackHandler(((Function0) backHandler)::invoke, chromeVisible, fullscreen,
-                    a1.m_2.d(514096555, new app.ui.ComposableBlock(2, topBarActions, overlayHidden), composer),
+            HistoryPanels.HistoryBackHandler(((Function0) backHandler)::invoke, chromeVisible, handleBack,
+                    a1.m_2.d(514096555, new app.ui.ComposableBlock(2, backContent, overlayHidden), composer),
                     a1.m_2.d(1092862700, new PlaybackControlsContent(viewModel, onBack, onShowHistory, inPip,
                             overlayHidden, uiState), composer),
                     composer, dirty >> 6 & 0x380 | 0x6c00);
@@ -547,7 +547,7 @@ public abstract class MediaViewerKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlayerOverlayContent(viewModel, onBack, onShowHistory, topBarActions, fullscreen, changed);
+            scope.d = new PlayerOverlayContent(viewModel, onBack, onShowHistory, backContent, handleBack, changed);
         }
     }
 

@@ -12,15 +12,15 @@ public final class PlayerOverlayContent implements Function2 {
     public final GalleryViewModel viewModel;
     public final Function0 onBack;
     public final Function0 onShowHistory;
-    public final a1.g_2 topBarActions;
-    public final boolean fullscreen;
+    public final a1.g_2 backContent;
+    public final boolean handleBack;
 
-    public PlayerOverlayContent(GalleryViewModel galleryViewModel, Function0 onAction, Function0 onAction2, a1.g_2 obj, boolean z, int i) {
-        this.viewModel = galleryViewModel;
-        this.onBack = onAction;
-        this.onShowHistory = onAction2;
-        this.topBarActions = obj;
-        this.fullscreen = z;
+    public PlayerOverlayContent(GalleryViewModel viewModel, Function0 onBack, Function0 onShowHistory, a1.g_2 backContent, boolean handleBack, int changed) {
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.onShowHistory = onShowHistory;
+        this.backContent = backContent;
+        this.handleBack = handleBack;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class PlayerOverlayContent implements Function2 {
         s0.r_2 composerState = (s0.r_2) obj;
         ((Integer) obj2).getClass();
         int flags = s0.b_2.x(3073);
-        MediaViewerKt.viewerScreen(this.viewModel, this.onBack, this.onShowHistory, this.topBarActions, this.fullscreen, composerState, flags);
+        MediaViewerKt.viewerScreen(this.viewModel, this.onBack, this.onShowHistory, this.backContent, this.handleBack, composerState, flags);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class DestinationContent implements Function3 {
         int $changed = changedFlags;
         Destination currentDestination;
         Object destination;
-        boolean isHistory;
+        boolean handleBack;
         switch (this.kind) {
             case 0:
                 HistoryViewModel history = (HistoryViewModel) this.destination;
@@ -131,14 +131,14 @@ public final class DestinationContent implements Function3 {
                                 composer.updateRememberedValue(destination);
                             }
                             // Compares the live state, not currentDestination.
-                            isHistory = (Destination) this.destinationState.getValue() == Destination.Viewer;
+                            handleBack = (Destination) this.destinationState.getValue() == Destination.Viewer;
                             boolean callbackChanged = composer.changed(this.viewerViewModel) | composer.changed(this.navViewModel);
                             Object local = composer.rememberedValue();
                             if (callbackChanged || local == empty) {
                                 local = new ResultDispatcher(16, this.viewerViewModel, this.navViewModel);
                                 composer.updateRememberedValue(local);
                             }
-                            MediaViewerKt.viewerScreen(this.viewerViewModel, (Function0) local, (Function0) destination, ViewerScreenKt.composableLambda, isHistory, composer, 3072);
+                            MediaViewerKt.viewerScreen(this.viewerViewModel, (Function0) local, (Function0) destination, ViewerScreenKt.backContent, handleBack, composer, 3072);
                         } else {
                             composer.startReplaceGroup(1930683784);
                         }

@@ -23,7 +23,7 @@ import app.history.HistoryViewModel;
 import z9.AppShellKt;
 
 public abstract class ViewerScreenKt {
-    public static final ComposableLambda composableLambda = new ComposableLambda(-1167574081, new ComposeLambdaFactoryB(6), false);
+    public static final ComposableLambda backContent = new ComposableLambda(-1167574081, new ComposeLambdaFactoryB(6), false);
 
     /**
      * history is not null-checked, unlike the two view models.

@@ -33,13 +33,13 @@ class ComposableBlock(val kind: Int, val first: Any?, val second: Any?) : Functi
                 p0.p2_2.b(text, androidx.compose.foundation.layout.a_2.i(e1.n_2.b, 14f, 8f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (it.j(p0.u2_2.a) as p0.t2_2).m, it, 48, 0, 65532)
             }
             else -> {
-                val inner = first as a1.g_2
-                val expanded: l2_2 = second as x0_2
-                // Inner content is drawn only while collapsed. Each branch calls V with its own constant,
+                val backContent = first as a1.g_2
+                val overlayHidden: l2_2 = second as x0_2
+                // backContent is drawn only while the overlay shows. Each branch calls V with its own constant,
                 // and p(false) runs after either branch.
-                if (!(expanded.value as Boolean)) {
+                if (!(overlayHidden.value as Boolean)) {
                     it.V(125550936)
-                    inner.invoke(it, 0)
+                    backContent.invoke(it, 0)
                 } else {
                     it.V(-406989609)
                 }
