@@ -28,16 +28,16 @@ import dialog.DialogUiKt;
  */
 public final class DestinationContent implements Function3 {
     public final MutableStateHolder destinationState;
-    public final GalleryViewModel viewerViewModel;
+    public final GalleryViewModel galleryViewModel;
     public final NavViewModel navViewModel;
     public final Object destination;
     public final int kind;
 
-    public DestinationContent(NavViewModel navViewModel, HistoryViewModel history, GalleryViewModel viewerViewModel, MutableStateHolder destinationState) {
+    public DestinationContent(NavViewModel navViewModel, HistoryViewModel history, GalleryViewModel galleryViewModel, MutableStateHolder destinationState) {
         this.kind = 0;
         this.navViewModel = navViewModel;
         this.destination = history;
-        this.viewerViewModel = viewerViewModel;
+        this.galleryViewModel = galleryViewModel;
         this.destinationState = destinationState;
     }
 
@@ -60,27 +60,27 @@ public final class DestinationContent implements Function3 {
                 }
                 // Skipping needs active reported unchanged, so that the masked flags equal 18.
                 if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
-                    boolean isHistory2 = (Destination) this.destinationState.getValue() == Destination.History;
+                    boolean isHistory = (Destination) this.destinationState.getValue() == Destination.History;
                     boolean navChanged = composer.changed(this.navViewModel);
                     // Each rememberedValue call reads the next remembered slot in call order, so
                     // these calls must keep their order.
-                    Object local = composer.rememberedValue();
+                    Object onBack = composer.rememberedValue();
                     EmptyMarker empty = Composer.Empty;
                     // Rebuilt when navViewModel changes, so the callback never holds an older
                     // model.
-                    if (navChanged || local == empty) {
-                        local = new Function0Impl(0, this.navViewModel, NavViewModel.class, "leaveHistory", "leaveHistory()V", 0, 0, 10);
-                        composer.updateRememberedValue(local);
+                    if (navChanged || onBack == empty) {
+                        onBack = new Function0Impl(0, this.navViewModel, NavViewModel.class, "leaveHistory", "leaveHistory()V", 0, 0, 10);
+                        composer.updateRememberedValue(onBack);
                     }
-                    boolean callbackChanged = composer.changed(this.viewerViewModel) | composer.changed(this.navViewModel);
-                    Object local2 = composer.rememberedValue();
-                    if (callbackChanged || local2 == empty) {
-                        local2 = new ViewerCallback(this.viewerViewModel, this.navViewModel, 0);
-                        composer.updateRememberedValue(local2);
+                    boolean callbackChanged = composer.changed(this.galleryViewModel) | composer.changed(this.navViewModel);
+                    Object onOpen = composer.rememberedValue();
+                    if (callbackChanged || onOpen == empty) {
+                        onOpen = new ViewerCallback(this.galleryViewModel, this.navViewModel, 0);
+                        composer.updateRememberedValue(onOpen);
                     }
                     // Shifting by 12 moves active's state bits to those of historyScreen's fifth
                     // parameter: 4 becomes 16384, inside the 57344 mask.
-                    HistoryScreenKt.historyScreen(history, (Function0) local, (Function1) local2, isHistory2, active, composer, $changed << 12 & 57344);
+                    HistoryScreenKt.historyScreen(history, (Function0) onBack, (Function1) onOpen, isHistory, active, composer, $changed << 12 & 57344);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,11 +100,11 @@ public final class DestinationContent implements Function3 {
                 switch (currentDestination) {
                     case Home: {
                         composer.startReplaceGroup(62350081);
-                        boolean callbackChanged = composer.changed(this.viewerViewModel) | composer.changed(this.navViewModel);
+                        boolean callbackChanged = composer.changed(this.galleryViewModel) | composer.changed(this.navViewModel);
                         destination = composer.rememberedValue();
                         if (callbackChanged || destination == empty) {
                             // Kind 1 callbacks take the URL string itself.
-                            destination = new ViewerCallback(this.viewerViewModel, this.navViewModel, 1);
+                            destination = new ViewerCallback(this.galleryViewModel, this.navViewModel, 1);
                             composer.updateRememberedValue(destination);
                         }
                         Function1 callback = (Function1) destination;
@@ -132,13 +132,13 @@ public final class DestinationContent implements Function3 {
                             }
                             // Compares the live state, not currentDestination.
                             handleBack = (Destination) this.destinationState.getValue() == Destination.Viewer;
-                            boolean callbackChanged = composer.changed(this.viewerViewModel) | composer.changed(this.navViewModel);
-                            Object local = composer.rememberedValue();
-                            if (callbackChanged || local == empty) {
-                                local = new ResultDispatcher(16, this.viewerViewModel, this.navViewModel);
-                                composer.updateRememberedValue(local);
+                            boolean callbackChanged = composer.changed(this.galleryViewModel) | composer.changed(this.navViewModel);
+                            Object onBack = composer.rememberedValue();
+                            if (callbackChanged || onBack == empty) {
+                                onBack = new ResultDispatcher(16, this.galleryViewModel, this.navViewModel);
+                                composer.updateRememberedValue(onBack);
                             }
-                            MediaViewerKt.viewerScreen(this.viewerViewModel, (Function0) local, (Function0) destination, ViewerScreenKt.backContent, handleBack, composer, 3072);
+                            MediaViewerKt.viewerScreen(this.galleryViewModel, (Function0) onBack, (Function0) destination, ViewerScreenKt.backContent, handleBack, composer, 3072);
                         } else {
                             composer.startReplaceGroup(1930683784);
                         }
@@ -164,10 +164,10 @@ public final class DestinationContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public DestinationContent(Destination destination, GalleryViewModel viewerViewModel, NavViewModel navViewModel, MutableStateHolder destinationState) {
+    public DestinationContent(Destination destination, GalleryViewModel galleryViewModel, NavViewModel navViewModel, MutableStateHolder destinationState) {
         this.kind = 1;
         this.destination = destination;
-        this.viewerViewModel = viewerViewModel;
+        this.galleryViewModel = galleryViewModel;
         this.navViewModel = navViewModel;
         this.destinationState = destinationState;
     }

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  * Both load the URL, then switch to Viewer.
  */
 public final class ViewerCallback implements Function1 {
-    public final GalleryViewModel viewerViewModel;
+    public final GalleryViewModel galleryViewModel;
     public final NavViewModel navViewModel;
     public final int kind;
 
     public ViewerCallback(GalleryViewModel galleryViewModel, NavViewModel navViewModel, int kind) {
         this.kind = kind;
-        this.viewerViewModel = galleryViewModel;
+        this.galleryViewModel = galleryViewModel;
         this.navViewModel = navViewModel;
     }
 
@@ -33,13 +33,13 @@ public final class ViewerCallback implements Function1 {
                 // A null argument throws here, before anything is loaded or navigated.
                 Intrinsics.checkNotNull(entry, "entry");
                 String sourceUrl = entry.sourceUrl;
-                this.viewerViewModel.loadUrl(sourceUrl);
+                this.galleryViewModel.loadUrl(sourceUrl);
                 this.navViewModel.navigateTo(Destination.Viewer);
                 break;
             default:
                 String url = (String) argument;
                 Intrinsics.checkNotNull(url, "url");
-                this.viewerViewModel.loadUrl(url);
+                this.galleryViewModel.loadUrl(url);
                 this.navViewModel.navigateTo(Destination.Viewer);
                 break;
         }
