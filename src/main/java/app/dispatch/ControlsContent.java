@@ -19,15 +19,15 @@ public final class ControlsContent implements Function2 {
     public final boolean fullscreen;
     public final Function1 onOverlayToggle;
 
-    public ControlsContent(LabeledItem labeledItem, Function0 onAction, Function1 onSelect, Function2 binary, Function0 onAction2, Function0 onAction3, boolean z, Function1 onSelect2, int i) {
-        this.state = labeledItem;
-        this.onRetry = onAction;
-        this.onRecordView = onSelect;
-        this.onRefreshPlayback = binary;
-        this.onTryAnother = onAction2;
-        this.onShowHistory = onAction3;
-        this.fullscreen = z;
-        this.onOverlayToggle = onSelect2;
+    public ControlsContent(LabeledItem state, Function0 onRetry, Function1 onRecordView, Function2 onRefreshPlayback, Function0 onTryAnother, Function0 onShowHistory, boolean fullscreen, Function1 onOverlayToggle, int changed) {
+        this.state = state;
+        this.onRetry = onRetry;
+        this.onRecordView = onRecordView;
+        this.onRefreshPlayback = onRefreshPlayback;
+        this.onTryAnother = onTryAnother;
+        this.onShowHistory = onShowHistory;
+        this.fullscreen = fullscreen;
+        this.onOverlayToggle = onOverlayToggle;
     }
 
     @Override

@@ -42,15 +42,15 @@ public final class MediaContent implements Function3 {
     public final Function1 onOverlayToggle;
     public final Function2 onRefreshPlayback;
 
-    public MediaContent(LabeledItem labeledItem, Function0 onAction, Function0 onAction2, Context context, boolean z, Function1 onSelect, Function1 onSelect2, Function2 binary) {
-        this.state = labeledItem;
-        this.onTryAnother = onAction;
-        this.onRetry = onAction2;
+    public MediaContent(LabeledItem state, Function0 onTryAnother, Function0 onRetry, Context context, boolean fullscreen, Function1 onRecordView, Function1 onOverlayToggle, Function2 onRefreshPlayback) {
+        this.state = state;
+        this.onTryAnother = onTryAnother;
+        this.onRetry = onRetry;
         this.context = context;
-        this.fullscreen = z;
-        this.onRecordView = onSelect;
-        this.onOverlayToggle = onSelect2;
-        this.onRefreshPlayback = binary;
+        this.fullscreen = fullscreen;
+        this.onRecordView = onRecordView;
+        this.onOverlayToggle = onOverlayToggle;
+        this.onRefreshPlayback = onRefreshPlayback;
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class MediaContent implements Function3 {
             LabeledItem labeledItem = this.state;
             boolean isIdle = Intrinsics.areEqual(labeledItem, idleState);
             e1.n_2 companion = e1.n_2.b;
-            Function0 onAction2 = this.onTryAnother;
+            Function0 onTryAnother = this.onTryAnother;
             // Each state branch wraps its content in V with a distinct key and closes with
             // p(false).
             if (isIdle) {
                 composerState.V(2038913798);
-                MediaViewerKt.showIdleState(onAction2, androidx.compose.foundation.layout.a_2.g(companion, paddingValues), composerState, 0);
+                MediaViewerKt.showIdleState(onTryAnother, androidx.compose.foundation.layout.a_2.g(companion, paddingValues), composerState, 0);
                 composerState.p(false);
             } else if (labeledItem instanceof LoadingState) {
                 composerState.V(2038918888);
@@ -80,7 +80,7 @@ public final class MediaContent implements Function3 {
                 composerState.p(false);
             } else {
                 boolean z = labeledItem instanceof FailedState;
-                Function0 onAction = this.onRetry;
+                Function0 onRetry = this.onRetry;
                 Context context = this.context;
                 s0.t0_2 empty = s0.n_2.a;
                 if (z) {
@@ -95,7 +95,7 @@ public final class MediaContent implements Function3 {
                         value = new OpenLinkAction(context, labeledItem, 0);
                         composerState.f0(value);
                     }
-                    MediaViewerKt.showError(error, onAction, (Function0) value, onAction2, modifierWithDefaults, composerState, 0);
+                    MediaViewerKt.showError(error, onRetry, (Function0) value, onTryAnother, modifierWithDefaults, composerState, 0);
                     composerState.p(false);
                 } else {
                     // Any other state type still calls V and p(false) before throwing, so the open
@@ -158,25 +158,25 @@ public final class MediaContent implements Function3 {
                     // In fullscreen, the extraction view reuses the same FillElement as the
                     // column. Otherwise it gets c_2.a.
                     FillElement modifier = isFullscreen ? c2Var : androidx.compose.foundation.layout.c_2.a;
-                    Function1 playbackCommand = this.onRecordView;
+                    Function1 onRecordView = this.onRecordView;
                     // Both cached callbacks are keyed on their command and on labeledItem, so a
                     // new ready state rebuilds them.
-                    boolean zChanged2 = composerState.f(playbackCommand) | composerState.h(labeledItem);
+                    boolean zChanged2 = composerState.f(onRecordView) | composerState.h(labeledItem);
                     Object value2 = composerState.K();
                     if (zChanged2 || value2 == empty) {
-                        value2 = new ResultDispatcher(0, playbackCommand, labeledItem);
+                        value2 = new ResultDispatcher(0, onRecordView, labeledItem);
                         composerState.f0(value2);
                     }
                     Function0 onRecord = (Function0) value2;
-                    Function2 refreshCommand = this.onRefreshPlayback;
-                    boolean zChanged3 = composerState.f(refreshCommand) | composerState.h(labeledItem);
+                    Function2 onRefreshPlayback = this.onRefreshPlayback;
+                    boolean zChanged3 = composerState.f(onRefreshPlayback) | composerState.h(labeledItem);
                     Object value3 = composerState.K();
                     if (zChanged3 || value3 == empty) {
-                        value3 = new DispatchLambda(0, refreshCommand, labeledItem);
+                        value3 = new DispatchLambda(0, onRefreshPlayback, labeledItem);
                         composerState.f0(value3);
                     }
                     Function1 onRefresh = (Function1) value3;
-                    GalleryContent.ExtractionView(extractionResult, onAction, onRecord, modifier, isFullscreen, this.onOverlayToggle, playbackResume, num, onRefresh, composerState, 0);
+                    GalleryContent.ExtractionView(extractionResult, onRetry, onRecord, modifier, isFullscreen, this.onOverlayToggle, playbackResume, num, onRefresh, composerState, 0);
                     // Metadata, the divider and the open-link button appear only outside
                     // fullscreen.
                     if (!isFullscreen) {

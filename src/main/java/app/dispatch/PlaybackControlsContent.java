@@ -18,13 +18,13 @@ public final class PlaybackControlsContent implements Function2 {
     public final x0_2 overlayHidden$delegate;
     public final x0_2 uiState$delegate;
 
-    public PlaybackControlsContent(GalleryViewModel galleryViewModel, Function0 onAction, Function0 onAction2, boolean z, x0_2 mutableStateHolder, x0_2 mutableStateHolder2) {
-        this.viewModel = galleryViewModel;
-        this.onBack = onAction;
-        this.onShowHistory = onAction2;
-        this.inPip = z;
-        this.overlayHidden$delegate = mutableStateHolder;
-        this.uiState$delegate = mutableStateHolder2;
+    public PlaybackControlsContent(GalleryViewModel viewModel, Function0 onBack, Function0 onShowHistory, boolean inPip, x0_2 overlayHidden, x0_2 uiState) {
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.onShowHistory = onShowHistory;
+        this.inPip = inPip;
+        this.overlayHidden$delegate = overlayHidden;
+        this.uiState$delegate = uiState;
     }
 
     @Override

@@ -18,15 +18,15 @@ public final class ShowImageRestart implements Function2 {
     public final String fallbackUrl;
     public final int changed;
 
-    public ShowImageRestart(PlaybackSource mediaEntry, String str, boolean z, Function0 onAction, Function0 onAction2, e1.q_2 modifier, String str2, int i) {
-        this.source = mediaEntry;
-        this.contentDescription = str;
-        this.active = z;
-        this.onRetry = onAction;
-        this.onViewed = onAction2;
+    public ShowImageRestart(PlaybackSource source, String contentDescription, boolean active, Function0 onRetry, Function0 onViewed, e1.q_2 modifier, String fallbackUrl, int changed) {
+        this.source = source;
+        this.contentDescription = contentDescription;
+        this.active = active;
+        this.onRetry = onRetry;
+        this.onViewed = onViewed;
         this.modifier = modifier;
-        this.fallbackUrl = str2;
-        this.changed = i;
+        this.fallbackUrl = fallbackUrl;
+        this.changed = changed;
     }
 
     @Override

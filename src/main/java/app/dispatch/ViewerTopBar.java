@@ -13,9 +13,9 @@ public final class ViewerTopBar implements Function2 {
     public final Function0 onShowHistory;
     public final boolean fullscreen;
 
-    public ViewerTopBar(Function0 onAction, boolean z) {
-        this.fullscreen = z;
-        this.onShowHistory = onAction;
+    public ViewerTopBar(Function0 onShowHistory, boolean fullscreen) {
+        this.fullscreen = fullscreen;
+        this.onShowHistory = onShowHistory;
     }
 
     @Override
