@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * MediaPlayerCoroutine.java, which stays out of the build.
  */
 public final class PlayWhenReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Object target;
-    public final boolean flag;
+    public final ExoPlayer player;
+    public final boolean playWhenReady;
 
-    public PlayWhenReadyCoroutine(final Object player, final boolean isPlaying, final Continuation continuation) {
+    public PlayWhenReadyCoroutine(final ExoPlayer player, final boolean playWhenReady, final Continuation continuation) {
         // Arity 2 matches invoke(scope, completion).
         super(2, continuation);
-        this.target = player;
-        this.flag = isPlaying;
+        this.player = player;
+        this.playWhenReady = playWhenReady;
     }
 
     @Override
@@ -30,16 +30,16 @@ public final class PlayWhenReadyCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new PlayWhenReadyCoroutine((ExoPlayer) this.target, this.flag, continuation);
+        return new PlayWhenReadyCoroutine(this.player, this.playWhenReady, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
-        final ExoPlayer exoPlayer = (ExoPlayer) this.target;
-        exoPlayer.j(flag);
+        final ExoPlayer exoPlayer = this.player;
+        exoPlayer.j(playWhenReady);
         // Besides clearing playWhenReady, false also pauses playback immediately.
-        if (!flag) {
+        if (!playWhenReady) {
             exoPlayer.l0();
         }
         return Unit.INSTANCE;

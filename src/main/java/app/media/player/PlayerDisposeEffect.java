@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Intrinsics;
 import s0.h0_2;
 
 public final class PlayerDisposeEffect implements Function1 {
-    public final boolean enabled;
-    public final boolean bypassed;
+    public final boolean playWhenReady;
+    public final boolean loop;
     public final Context context;
     public final ExoPlayer player;
 
-    public PlayerDisposeEffect(boolean enabled, boolean bypassed, Context context, ExoPlayer exoPlayer) {
-        this.enabled = enabled;
-        this.bypassed = bypassed;
+    public PlayerDisposeEffect(boolean playWhenReady, boolean loop, Context context, ExoPlayer player) {
+        this.playWhenReady = playWhenReady;
+        this.loop = loop;
         this.context = context;
-        this.player = exoPlayer;
+        this.player = player;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((h0_2) obj, "$this$DisposableEffect");
-        boolean enabled = this.enabled;
+        boolean playWhenReady = this.playWhenReady;
         ExoPlayer exoPlayer = this.player;
-        if (enabled && !this.bypassed) {
+        if (playWhenReady && !this.loop) {
             t9.BackgroundPlayer.a(this.context, exoPlayer);
         }
         return new BackgroundPlayerDisposer(11, exoPlayer);
