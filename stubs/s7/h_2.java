@@ -2,11 +2,10 @@ package s7;
 
 import java.util.Collections;
 /**
- * Stand-in for Coil's network extras keys: b is httpHeaders (a holds the same key under its other name).
+ * Stand-in for Coil's network extras keys: b is httpHeaders.
  */
 public final class h_2 {
     public static final g7.h_2 b = new g7.h_2(null);
-    public static final g7.h_2 a = b;
 
     private h_2() {
     }

@@ -669,7 +669,6 @@ public abstract class MediaViewerKt {
                 s7.p_2 networkHeaders = new s7.p_2(MapsKt.toMap(headers));
                 w7.d_2 builder = new w7.d_2(context);
                 builder.c = ((Boolean) useFallback.getValue()).booleanValue() ? fallback : source.url;
-                g7.h_2 defaultKey = s7.h_2.a;
                 builder.b().a(s7.h_2.b, networkHeaders);
                 w7.h_2.a(builder);
                 cachedRequest = builder.a();
@@ -780,7 +779,6 @@ public abstract class MediaViewerKt {
                 launched = new s0.r0_2(parentContext, viewedEffect);
                 composer.f0(launched);
             }
-            s0.r0_2 launchedEffect = (s0.r0_2) launched;
             e1.q_2 clippedModifier = s7.g_2.F(modifier);
             long black = l1.p_2.b;
             l1.c0_2 rectangle = l1.d0_2.a;
@@ -847,7 +845,6 @@ public abstract class MediaViewerKt {
             Function1 onError = (Function1) errorBlock;
             g7.m_2 imageLoader = g7.v_2.a((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             i7.a_2 imageModel = new i7.a_2(imageLoader, (h7.b_2) composer.j(h7.r_2.a), request);
-            int defaultFilterQuality = i7.f_2.b;
             c1.m_2 listener = onSuccess != null || onError != null ? new c1.m_2(onSuccess, onError, 2) : noListener;
             // contentDescription is the second argument both here and in h7.k_2.b, so its bits
             // under 0x70 keep their position.

@@ -208,7 +208,6 @@ public abstract class MediaPlayerKt {
                     s7.p_2 networkHeaders = new s7.p_2(MapsKt.toMap(headers));
                     w7.d_2 requestBuilder = new w7.d_2(context);
                     requestBuilder.c = artworkUrl;
-                    g7.h_2 defaultExtras = s7.h_2.a;
                     requestBuilder.b().a(s7.h_2.b, networkHeaders);
                     w7.h_2.a(requestBuilder);
                     requestValue = requestBuilder.a();

@@ -46,8 +46,6 @@ import h3.a_2;
  */
 public final class MainActivity extends l_2 {
 
-    public static final int NO_FLAGS = 0;
-
     public final ViewModelLazy navViewModel;
     public final ViewModelLazy galleryViewModel;
     public final ViewModelLazy historyViewModel;
@@ -159,7 +157,6 @@ public final class MainActivity extends l_2 {
         }
 
         a1.g_2 composable = new a1.g_2(963686710, new ContentLambda(this, 0), true);
-        ViewGroup.LayoutParams layoutParams = d.a_2.a;
         // An existing host view under android.R.id.content is reused. Otherwise a new one is
         // created and set as the content view.
         View viewRoot = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
