@@ -8,9 +8,9 @@ public final class ContentLambda implements Function2 {
     public final e1.q_2 modifier;
 
     /**
-     * key is not stored, so only mode and modifier affect behaviour.
+     * changed is not stored, so only mode and modifier affect behaviour.
      */
-    public ContentLambda(e1.q_2 modifier, int key, int mode) {
+    public ContentLambda(e1.q_2 modifier, int changed, int mode) {
         this.mode = mode;
         this.modifier = modifier;
     }
@@ -18,7 +18,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         s0.r_2 composer = (s0.r_2) composerObject;
-        // Mode 0 draws the viewer placeholder, and any other value takes the default branch.
+        // Mode 0 restarts showLoading, and any other value takes the default branch.
         switch (mode) {
             case 0:
                 {

@@ -15,7 +15,7 @@ import s0.MutableStateHolder;
 
 /**
  * The screen inside the app shell: the history pager with the history on one page and the shown
- * destination on the other (mode 1 of the other version's ScreenContentLambda).
+ * destination on the other (the content ViewerScreen hands to AppShell).
  */
 public final class ScreenContent implements Function2 {
     public final Destination destination;

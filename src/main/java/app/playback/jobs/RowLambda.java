@@ -18,8 +18,8 @@ import s0.r_2;
 import s0.x0_2;
 
 /**
- * Composable lambdas chosen by kind: 5 is the domain dialog's confirm button (opens the "open by default"
- * settings and remembers that it did), 6 restarts DialogUi.DomainPickerDialog.
+ * Composable lambdas chosen by kind: 3 restarts ViewerScreenKt.ViewerScreen, 5 is the domain dialog's confirm
+ * button (opens the "open by default" settings and remembers that it did), 6 restarts DialogUi.DomainPickerDialog.
  */
 public final class RowLambda implements Function2 {
     public final Object first;
