@@ -220,10 +220,10 @@ public abstract class MediaViewerKt {
             v.c_2.a(androidx.compose.foundation.layout.c_2.b(emptyModifier, largeSpacing), composer);
             // Unless a retry is worthwhile, the original link is the main action.
             boolean openOriginalFirst;
-            // A Reddit block leads with the original link even when qb.m_2.v accepts the error.
+            // A Reddit block leads with the original link even when RetryableErrors.isRetryable accepts the error.
             // The comparison uses a new instance, so it matches only if NetworkBlockedError
             // equality goes by source.
-            if (qb.m_2.v(error) && !error.equals(new NetworkBlocked(Platform.Reddit))) {
+            if (qb.RetryableErrors.isRetryable(error) && !error.equals(new NetworkBlocked(Platform.Reddit))) {
                 openOriginalFirst = false;
             } else {
                 openOriginalFirst = true;
@@ -252,10 +252,10 @@ public abstract class MediaViewerKt {
                     androidx.compose.foundation.layout.c_2.i(fillWidth, buttonHeight, 13), false, null, null, null, null,
                     null, a1.m_2.d(2032161829, new RecoveryButtonLabel(0, openOriginalFirst), composer), composer,
                     805306416, 508);
-            // The second button appears only when qb.m_2.v accepts the error, and it takes
+            // The second button appears only when RetryableErrors.isRetryable accepts the error, and it takes
             // whichever action the primary button did not. Otherwise only open-original and
             // try-another remain.
-            if (qb.m_2.v(error)) {
+            if (qb.RetryableErrors.isRetryable(error)) {
                 composer.V(-1363328502);
                 w1_2.f(openOriginalFirst ? onRetry : onOpenOriginal,
                         androidx.compose.foundation.layout.c_2.i(fillWidth, buttonHeight, 13), false, null, null, null,

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 import s0.b1_2;
 import s0.l2_2;
 import s0.x0_2;
@@ -28,7 +29,7 @@ public final class ZoomGesture implements Function3 {
         ((Float) obj3).getClass();
         b1_2 zoomController = this.scale;
         // Example: current zoom 2 and zoomChange 1.5 give 3. A product of 6 would be clamped to 5.
-        float scale = qb.m_2.k(zoomController.g() * zoomChange, 1.0F, 5.0F);
+        float scale = RangesKt.coerceIn(zoomController.g() * zoomChange, 1.0F, 5.0F);
         l2_2 sizeState = this.containerSize;
         // The size is packed with width in the high 32 bits and height in the low 32.
         float width = (int) (((a3.l_2) sizeState.getValue()).a >> 32);
@@ -46,8 +47,8 @@ public final class ZoomGesture implements Function3 {
         }
         zoomController.h(scale);
         // Keep the panned content inside the scaled bounds
-        float clampedX = qb.m_2.k(Float.intBitsToFloat((int) (packedOffset >> 32)), -maxX, maxX);
-        float clampedY = qb.m_2.k(Float.intBitsToFloat((int) (packedOffset & 0xffffffffL)), -maxY, maxY);
+        float clampedX = RangesKt.coerceIn(Float.intBitsToFloat((int) (packedOffset >> 32)), -maxX, maxX);
+        float clampedY = RangesKt.coerceIn(Float.intBitsToFloat((int) (packedOffset & 0xffffffffL)), -maxY, maxY);
         long xBits = Float.floatToRawIntBits(clampedX);
         // The mask keeps a negative y from sign-extending over the x bits. x goes in the high
         // half, matching how it is read back.

@@ -1,7 +1,5 @@
 package qb;
 
-import kotlin.ranges.RangesKt;
-
 import app.media3.NetworkBlocked;
 
 import media.MediaError;
@@ -9,20 +7,15 @@ import media.NetworkFailureError;
 import media.TimeoutError;
 
 /**
- * Two helpers: v is the app's "is retrying worthwhile" for a failure; k is
- * kotlin-stdlib's coerceIn(Float), handed on to RangesKt.
+ * Whether retrying is worthwhile for a failure.
  */
-public final class m_2 {
-    private m_2() {
+public final class RetryableErrors {
+    private RetryableErrors() {
     }
 
     /** A network failure, a timeout or a blocked network may pass on a second try; the others will not. */
-    public static boolean v(MediaError error) {
+    public static boolean isRetryable(MediaError error) {
         return error instanceof NetworkBlocked || error == NetworkFailureError.INSTANCE
                 || error == TimeoutError.INSTANCE;
-    }
-
-    public static float k(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }
