@@ -43,7 +43,7 @@ public final class PipController {
     public PipController(h3.a_2 mainActivity) {
         this.activity = mainActivity;
         this.inPipState = s0.b_2.r(Boolean.FALSE);
-        this.pipSupported = LazyKt.lazy(new w2.e_2(5, this));
+        this.pipSupported = LazyKt.lazy(new w2.PipSupportCheck(5, this));
         this.playerListener = new PipListener(this);
         this.toggleReceiver = new b7.PipToggleReceiver(1, this);
         this.pipModeListener = new PipLifecycleObserver(4, this);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 5: whether picture-in-picture is supported (API 26 and the system feature), for the controller's lazy.
  */
-public final class e_2 implements Function0 {
+public final class PipSupportCheck implements Function0 {
     public final int kind;
     public final Object target;
 
-    public e_2(int kind, Object target) {
+    public PipSupportCheck(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
