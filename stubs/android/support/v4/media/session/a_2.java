@@ -1,8 +1,8 @@
 package android.support.v4.media.session;
 
 /**
- * Stand-in for a class of small helpers that the shrinker outlined out of the app's and libraries'
- * methods: t stores a node's compound key hash (Compose's set-composite-key-hash step).
+ * Stand-in for a class of small Compose helpers under one renamed name: t stores a node's compound key hash
+ * (Compose's set-composite-key-hash step).
  */
 public final class a_2 {
     private a_2() {

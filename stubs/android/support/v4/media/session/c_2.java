@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Stand-in for a class of statics that the shrinker merged: a is activity-compose's PredictiveBackHandler.
+ * Stand-in for a class of statics under one renamed name: a is activity-compose's PredictiveBackHandler.
  * While it stays in the composition it registers with the activity (c.l_2's back handlers); while enabled, a
  * back press starts onBack on the main thread with the gesture's events, which here are none (a press, not
  * a swipe): the flow completes at once.
