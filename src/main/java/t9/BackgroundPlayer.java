@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The player that plays on in the background: a(context, player) publishes it and starts PlaybackService, which
- * holds it in a media session; app.playback.jobs.BackgroundPlayerDisposer kind 11 takes it back.
+ * The player that plays on in the background: publish(context, player) hands it over and starts PlaybackService,
+ * which holds it in a media session; app.playback.jobs.BackgroundPlayerDisposer kind 11 takes it back.
  */
 public final class BackgroundPlayer {
     public static final MutableStateFlow<ExoPlayer> player = StateFlowKt.MutableStateFlow(null);
@@ -20,7 +20,7 @@ public final class BackgroundPlayer {
     private BackgroundPlayer() {
     }
 
-    public static void a(Context context, ExoPlayer exoPlayer) {
+    public static void publish(Context context, ExoPlayer exoPlayer) {
         player.setValue(exoPlayer);
         context.startService(new Intent(context, PlaybackService.class));
     }

@@ -30,7 +30,7 @@ public final class PlayerDisposeEffect implements Function1 {
         boolean playWhenReady = this.playWhenReady;
         ExoPlayer exoPlayer = this.player;
         if (playWhenReady && !this.loop) {
-            t9.BackgroundPlayer.a(this.context, exoPlayer);
+            t9.BackgroundPlayer.publish(this.context, exoPlayer);
         }
         return new BackgroundPlayerDisposer(11, exoPlayer);
     }

@@ -165,7 +165,7 @@ public class PlaybackAndImagesTest {
     @Test
     public void theServiceHoldsThePublishedPlayerInASession() throws Exception {
         e0_2 player = readyRedditVideo();
-        t9.BackgroundPlayer.a(RuntimeEnvironment.getApplication(), player);
+        t9.BackgroundPlayer.publish(RuntimeEnvironment.getApplication(), player);
         PlaybackService service = Robolectric.buildService(PlaybackService.class).create().get();
         idleWhile(() -> service.session == null);
         assertSame(player, service.session.a());
