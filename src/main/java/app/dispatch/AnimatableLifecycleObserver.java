@@ -10,19 +10,18 @@ public final class AnimatableLifecycleObserver implements androidx.lifecycle.Lif
     public final androidx.lifecycle.Lifecycle lifecycle;
     public final Animatable animatable;
 
-    public AnimatableLifecycleObserver(boolean z, androidx.lifecycle.Lifecycle lifecycleRegistry, Animatable animatable) {
-        this.playWhenStarted = z;
-        this.lifecycle = lifecycleRegistry;
+    public AnimatableLifecycleObserver(boolean playWhenStarted, androidx.lifecycle.Lifecycle lifecycle, Animatable animatable) {
+        this.playWhenStarted = playWhenStarted;
+        this.lifecycle = lifecycle;
         this.animatable = animatable;
     }
 
     @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
-        boolean z = this.playWhenStarted;
         Animatable animatable = this.animatable;
         // It starts only when playWhenStarted is set and the STARTED check passes. Every other
         // case stops it. A null animatable makes both branches do nothing.
-        if (z && this.lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+        if (this.playWhenStarted && this.lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
             if (animatable != null) {
                 animatable.start();
                 return;

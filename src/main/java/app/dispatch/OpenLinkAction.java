@@ -13,8 +13,8 @@ public final class OpenLinkAction implements Function0 {
     public final Context context;
     public final LabeledItem item;
 
-    public OpenLinkAction(Context context, LabeledItem labeledItem, int i) {
-        this.kind = i;
+    public OpenLinkAction(Context context, LabeledItem labeledItem, int kind) {
+        this.kind = kind;
         this.context = context;
         this.item = labeledItem;
     }

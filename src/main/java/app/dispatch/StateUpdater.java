@@ -11,8 +11,8 @@ public final class StateUpdater implements Function1 {
     public final int kind;
     public final x0_2 state;
 
-    public StateUpdater(x0_2 mutableStateHolder, int i) {
-        this.kind = i;
+    public StateUpdater(x0_2 mutableStateHolder, int kind) {
+        this.kind = kind;
         this.state = mutableStateHolder;
     }
 

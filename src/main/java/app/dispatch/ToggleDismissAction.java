@@ -11,8 +11,8 @@ import s0.x0_2;
 public final class ToggleDismissAction implements Function0 {
     public final x0_2 visibility;
 
-    public ToggleDismissAction(Function0 onAction, x0_2 mutableState, int i) {
-        this.mode = i;
+    public ToggleDismissAction(Function0 onAction, x0_2 mutableState, int mode) {
+        this.mode = mode;
         this.action = onAction;
         this.visibility = mutableState;
     }
