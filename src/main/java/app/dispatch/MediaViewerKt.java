@@ -547,7 +547,7 @@ public abstract class MediaViewerKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PlayerOverlayContent(viewModel, onBack, onShowHistory, backContent, handleBack, changed);
+            scope.d = new ViewerScreenRestart(viewModel, onBack, onShowHistory, backContent, handleBack, changed);
         }
     }
 
@@ -581,7 +581,7 @@ public abstract class MediaViewerKt {
         }
         p1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ControlsContent(state, onRetry, onRecordView, onRefreshPlayback, onTryAnother, onShowHistory,
+            scope.d = new ViewerContentRestart(state, onRetry, onRecordView, onRefreshPlayback, onTryAnother, onShowHistory,
                     fullscreen, onOverlayToggle, changed);
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Calls the same viewerContent as PlaybackControlsContent, with the eight values captured at
  * construction instead of callbacks built from a view model.
  */
-public final class ControlsContent implements Function2 {
+public final class ViewerContentRestart implements Function2 {
     public final LabeledItem state;
     public final Function0 onRetry;
     public final Function1 onRecordView;
@@ -19,7 +19,7 @@ public final class ControlsContent implements Function2 {
     public final boolean fullscreen;
     public final Function1 onOverlayToggle;
 
-    public ControlsContent(LabeledItem state, Function0 onRetry, Function1 onRecordView, Function2 onRefreshPlayback, Function0 onTryAnother, Function0 onShowHistory, boolean fullscreen, Function1 onOverlayToggle, int changed) {
+    public ViewerContentRestart(LabeledItem state, Function0 onRetry, Function1 onRecordView, Function2 onRefreshPlayback, Function0 onTryAnother, Function0 onShowHistory, boolean fullscreen, Function1 onOverlayToggle, int changed) {
         this.state = state;
         this.onRetry = onRetry;
         this.onRecordView = onRecordView;

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * Restarts viewerScreen with the captured fields. The Integer argument is only null-checked,
  * and the flags come from x(3073), not from it.
  */
-public final class PlayerOverlayContent implements Function2 {
+public final class ViewerScreenRestart implements Function2 {
     public final GalleryViewModel viewModel;
     public final Function0 onBack;
     public final Function0 onShowHistory;
     public final a1.g_2 backContent;
     public final boolean handleBack;
 
-    public PlayerOverlayContent(GalleryViewModel viewModel, Function0 onBack, Function0 onShowHistory, a1.g_2 backContent, boolean handleBack, int changed) {
+    public ViewerScreenRestart(GalleryViewModel viewModel, Function0 onBack, Function0 onShowHistory, a1.g_2 backContent, boolean handleBack, int changed) {
         this.viewModel = viewModel;
         this.onBack = onBack;
         this.onShowHistory = onShowHistory;
