@@ -18,7 +18,7 @@ public final class ComposableBlocks implements Function2 {
 
     /** rememberComposableLambda under the history panel's name. */
     public static ComposableBlock remember(int key, Object block, s0.ComposerState composer) {
-        return (ComposableBlock) a1.m_2.d(key, block, (s0.r_2) composer);
+        return a1.m_2.d(key, block, (s0.r_2) composer);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class PagerPage implements Function4 {
     s0.b_2.v(modifier, d2.j_2.c, composer);
 
     // page must be a valid index into items, otherwise get throws.
-    Media media = (Media) this.extraction.media.get(page);
+    Media media = this.extraction.media.get(page);
 
     boolean isCurrent = page == this.pagerState.k();
 

@@ -82,7 +82,7 @@ public class MediaExtractorTest {
     }
 
     private static ExtractionResult extract(String url) throws Exception {
-        MediaExtractor extractor = new MediaExtractor((Application) RuntimeEnvironment.getApplication());
+        MediaExtractor extractor = new MediaExtractor(RuntimeEnvironment.getApplication());
         return (ExtractionResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> extractor.extract(url, continuation));
     }
 
