@@ -1,6 +1,5 @@
 package h7;
 
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -10,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -70,7 +68,6 @@ public final class k_2 {
         }
         return headers;
     }
-
 
     // The request-only form: no description, no state callback.
     public static void a(w7.g_2 request, e1.q_2 modifier, s0.r_2 composer) {

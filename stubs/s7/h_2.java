@@ -1,6 +1,5 @@
 package s7;
 
-import java.util.Collections;
 /**
  * Stand-in for Coil's network extras keys: b is httpHeaders.
  */

@@ -1,7 +1,6 @@
 package s7;
 
 import java.util.Map;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 /**

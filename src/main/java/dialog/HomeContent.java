@@ -8,8 +8,6 @@ import android.widget.EditText;
 
 import app.links.LinkParser;
 
-import io.github.cylaren.unfurlit.R;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -11,7 +11,6 @@ import app.garvelix.BlockedHostException
 import app.media3.ExtractionException
 import app.media3.ExtractionResult
 import app.media3.ImageMedia
-import app.media3.Media
 import app.media3.NetworkBlocked
 import app.media3.PlaybackSource
 import app.media3.Platform

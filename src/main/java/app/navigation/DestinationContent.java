@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import s0.Composer;
-import s0.ComposerState;
 import s0.EmptyMarker;
 import s0.MutableStateHolder;
 
